@@ -16,12 +16,12 @@ public class BiocarburanteMateriaPrima {
 			this.biocarburante = new String ("BIODIÉSEL");
 			this.materiaPrima = new String ("CARDO");
 			
-			this.cadena = 0;
+			this.cadena = NumerosCadenas.BIODIESEL_CARDO;
 		} else if (idioma == 1) {
 			this.biocarburante = new String ("BIODIESEL");
 			this.materiaPrima = new String ("CARDOON");
 			
-			this.cadena = 0;
+			this.cadena = NumerosCadenas.BIODIESEL_CARDO;
 		}
 	}
 	
@@ -33,12 +33,12 @@ public class BiocarburanteMateriaPrima {
 			this.biocarburante = new String ("BIODIÉSEL");
 			this.materiaPrima = new String ("CARDO");
 			
-			this.cadena = 0;
+			this.cadena = NumerosCadenas.BIODIESEL_CARDO;
 		} else if (idioma == 1) {
 			this.biocarburante = new String ("BIODIESEL");
 			this.materiaPrima = new String ("CARDOON");
 			
-			this.cadena = 0;
+			this.cadena = NumerosCadenas.BIODIESEL_CARDO;
 		}
 	}
 

@@ -89,6 +89,9 @@ public class FaseDistribucion
 		double H33 = fichero.leerDatoReal(33,"H");
 		double I33 = fichero.leerDatoReal(33,"I");
 		double J33 = fichero.leerDatoReal(33,"J");
+		double H35 = fichero.leerDatoReal(35,"H");
+		double I35 = fichero.leerDatoReal(35,"I");
+		double J35 = fichero.leerDatoReal(35,"J");
 		double Q88 = fichero.leerDatoReal(88,"Q");
 		double Q93 = fichero.leerDatoReal(93,"Q");
 		double Q90 = fichero.leerDatoReal(90,"Q");
@@ -111,7 +114,7 @@ public class FaseDistribucion
 		CO2Oleoducto = tkm*S147;
 
 		tkm = carretera/1000.0;
-		// CO2 per mode is distance * consumption (P column) * CO2 factor of row 33; CH4 and N2O
+		// CO2 per mode is distance * consumption (P column) * CO2 factor of row 33 (ship: row 35); CH4 and N2O
 		// also add a direct per-tkm term from the Q and R columns.
 		CO2carretera = tkm*P88*H33;
 		CH4carretera = tkm*(P88*I33+Q88);
@@ -123,9 +126,9 @@ public class FaseDistribucion
 		N2Otren = tkm*(P93*J33+R93);
 		
 		tkm = barco/1000.0;
-		CO2barco = tkm*P90*H33;
-		CH4barco = tkm*(P90*I33+Q90);
-		N2Obarco = tkm*(P90*J33+R90);
+		CO2barco = tkm*P90*H35;
+		CH4barco = tkm*(P90*I35+Q90);
+		N2Obarco = tkm*(P90*J35+R90);
 		
 		double factor_MJ_kg=0.0;
 		// Codes from the list above choose which row of column O converts consumption to MJ; 23,

@@ -100,7 +100,7 @@ public class FaseTransporteBioetanolCanna {
     public void calcularGases(double rendimientoGranoHumedo, double rendimientoGranoSeco,
             double vinazas, double torta)
     {
-        double P125, P126, P87, P93, P91, H130, I130, J130, H33, I33, J33, Q125, Q126;
+        double P125, P126, P87, P93, P91, H130, I130, J130, H33, I33, J33, Q125, Q126, R125, R126;
         double Q87, Q93, Q91, R87, R93, R91, G9, G10, G11;
 
         FicheroTipoExcel fichero = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
@@ -109,6 +109,8 @@ public class FaseTransporteBioetanolCanna {
         P126=fichero.leerDatoReal(126, "P");
         Q125=fichero.leerDatoReal(125, "Q");
         Q126=fichero.leerDatoReal(126, "Q");
+        R125=fichero.leerDatoReal(125, "R");
+        R126=fichero.leerDatoReal(126, "R");
         P87=fichero.leerDatoReal(87, "P");
         P93=fichero.leerDatoReal(93, "P");
         P91=fichero.leerDatoReal(91, "P");
@@ -135,15 +137,14 @@ public class FaseTransporteBioetanolCanna {
                 (distanciaCamionYcanyon*vinazas*cuotaCamionYcanyon/1000)*P126*H33 +
                 consumoCanales*vinazas*cuotaCanales/1000*H33;
 
-        // Unlike CO2, the CH4 and N2O vinasse terms add the Q125 and Q126 column values to each
+        // Unlike CO2, the CH4 and N2O vinasse terms add the Q and R column values to each
         // route factor. The canal term adds nothing.
         CH4vinazas = (distanciaCamion*vinazas*cuotaCamion/1000)*(P125*I33 + Q125) +
                 (distanciaCamionYcanyon*vinazas*cuotaCamionYcanyon/1000)*(P126*I33 + Q126) +
                 consumoCanales*vinazas*cuotaCanales/1000*I33;
 
-        // N2O reuses Q125 and Q126 here, while the cake and grain N2O terms use the R column.
-        N2Ovinazas = (distanciaCamion*vinazas*cuotaCamion/1000)*(P125*J33 + Q125) +
-                (distanciaCamionYcanyon*vinazas*cuotaCamionYcanyon/1000)*(P126*J33 + Q126) +
+        N2Ovinazas = (distanciaCamion*vinazas*cuotaCamion/1000)*(P125*J33 + R125) +
+                (distanciaCamionYcanyon*vinazas*cuotaCamionYcanyon/1000)*(P126*J33 + R126) +
                 consumoCanales*vinazas*cuotaCanales/1000*J33;
 
         // Cake emissions use carreteraTorta directly, with no division by 1000, unlike the vinasse

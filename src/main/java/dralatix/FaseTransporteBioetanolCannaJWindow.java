@@ -535,7 +535,7 @@ public class FaseTransporteBioetanolCannaJWindow extends VentanaHija {
         //Toma el territorio
         int terr=((Principal) getParent()).elTerritorio();
         //Toma la provincia
-        String provincia=((Principal) getParent().getParent()).laProvincia();
+        String provincia=((Principal) getParent()).laProvincia();
         //Determina la cadena de territorio
         String territorio;
         // terr selects which name identifies the territory: 1 uses the comarca, 2 uses the
