@@ -342,7 +342,7 @@ public class Fase2TransformacionPVOColzaJWindow extends VentanaHija {
             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
             .addComponent(selectorHidroxidoSodicoJSpinner, GroupLayout.PREFERRED_SIZE, 70, GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addComponent(unidadesHidroxidoSodicoJLabel, GroupLayout.PREFERRED_SIZE, 207, GroupLayout.PREFERRED_SIZE)))
+            .addComponent(unidadesHidroxidoSodicoJLabel, GroupLayout.PREFERRED_SIZE, 207, GroupLayout.PREFERRED_SIZE))))
             .addGroup(GroupLayout.Alignment.TRAILING,refinoMateriasPrimasPanelLayout.createSequentialGroup()
             .addGap(40, 40, 40)
             .addComponent(selectorBentonitaJLabel, GroupLayout.DEFAULT_SIZE, 182, Short.MAX_VALUE)
@@ -358,7 +358,7 @@ public class Fase2TransformacionPVOColzaJWindow extends VentanaHija {
             .addComponent(selectorAceiteCrudoJSpinner, GroupLayout.PREFERRED_SIZE, 70, GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
             .addComponent(unidadesAceiteCrudoJLabel, GroupLayout.PREFERRED_SIZE, 172, GroupLayout.PREFERRED_SIZE)
-            .addGap(34, 34, 34)))
+            .addGap(34, 34, 34))
         );
         refinoMateriasPrimasPanelLayout.setVerticalGroup(
             refinoMateriasPrimasPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)

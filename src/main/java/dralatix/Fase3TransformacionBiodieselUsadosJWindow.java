@@ -183,8 +183,6 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
             unidadesProductoBioaceiteJLabel.setText("kg");
             selectorProductoGlicerinaJLabel.setText("Refined glycerine");
             unidadesProductoGlicerinaJLabel.setText("kg/kg biodiesel");
-            selectorProductoBioaceiteJLabel.setText("Bio-oil");
-            unidadesProductoBioaceiteJLabel.setText("kg");
         }
 
 
@@ -277,8 +275,6 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
                 fase2TransformacionBiodieselUsados.productoBiodiesel);
         selectorProductoGlicerinaJSpinner.setValue(
                 fase2TransformacionBiodieselUsados.productoGlicerina);
-        selectorProductoBioaceiteJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.productoBioaceite);
     }
     
     /**
@@ -672,8 +668,6 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
                 (double)selectorProductoBioaceiteJSpinner.getValue();
         fase2TransformacionBiodieselUsados.productoGlicerina =
                 (double)selectorProductoGlicerinaJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.productoBioaceite =
-                (double)selectorProductoBioaceiteJSpinner.getValue();
     }
     
     /**
@@ -704,8 +698,6 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
                 fichero.leerDatoReal(14,"B"));
         selectorProductoGlicerinaJSpinner.setValue(
                 fichero.leerDatoReal(15,"B"));
-        selectorProductoBioaceiteJSpinner.setValue(
-                fichero.leerDatoReal(16,"B"));
         // The heat source is not read from the file. It is reset to the first entry in the list,
         // which is natural gas in both languages.
         selectorFuenteCalorTransesterificacionJComboBox.setSelectedIndex(0);

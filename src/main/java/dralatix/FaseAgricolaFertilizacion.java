@@ -228,9 +228,8 @@ public class FaseAgricolaFertilizacion {
     /**
      * Sets CO2total, CH4total, N2Ototal and CO2eqTotal from the current inputs. The spreadsheet is
      * reopened on every call, and each factor is read separately. As a result, a change to the
-     * file affects the next call without restarting. When modoCalculoGases is not 0, totN is
-     * changed in place. Calling this method again without reassigning totN adds organicos a second
-     * time.
+     * file affects the next call without restarting. When modoCalculoGases is not 0, organicos is
+     * added to totN for the calculation only.
      */
     public void calcularGases() {
         // Fichero con los factores de conversión
@@ -256,7 +255,7 @@ public class FaseAgricolaFertilizacion {
                 this.CO2total = this.NPK * this.porcentajeNenNPK / 100 * fichero.leerDatoReal(220, "D") + 
                         this.urea * this.porcentajeNenUrea / 100 * fichero.leerDatoReal(217, "D" ) + 
                         this.NitratoAmonico * this.porcentajeNenNitratoAmonico / 100 * fichero.leerDatoReal(215, "D") +
-                        this.sulfatoAmonio * this.porcentajeNenSulfatoAmonio / 100 * fichero.leerDatoReal(217, "D" ) +
+                        this.sulfatoAmonio * this.porcentajeNenSulfatoAmonio / 100 * fichero.leerDatoReal(216, "D" ) +
                         this.SolucionNitrogenada * this.porcentajeNenSolucionNitrogenada / 100 * fichero.leerDatoReal(218, "D")+
                         this.Superfosfato * this.porcentajeP2O5enSuperfosfato / 100 * fichero.leerDatoReal(222, "D") +
                         this.CloruroPotasico * this.porcentajeK2OenCloruroPotasico / 100 * fichero.leerDatoReal(224, "D") +
@@ -271,7 +270,7 @@ public class FaseAgricolaFertilizacion {
                 this.CH4total = this.NPK * this.porcentajeNenNPK / 100 * fichero.leerDatoReal( 220, "E" ) + 
                         this.urea * this.porcentajeNenUrea / 100 * fichero.leerDatoReal( 217,"E" ) +
                         this.NitratoAmonico * this.porcentajeNenNitratoAmonico / 100 * fichero.leerDatoReal( 215,"E" ) +
-                        this.sulfatoAmonio * this.porcentajeNenSulfatoAmonio / 100 * fichero.leerDatoReal( 217,"E" ) +
+                        this.sulfatoAmonio * this.porcentajeNenSulfatoAmonio / 100 * fichero.leerDatoReal( 216,"E" ) +
                         this.SolucionNitrogenada * this.porcentajeNenSolucionNitrogenada /100 * fichero.leerDatoReal( 218, "E" ) +
                         this.Superfosfato * this.porcentajeP2O5enSuperfosfato / 100 * fichero.leerDatoReal (222 ,"E" ) +
                         this.CloruroPotasico * this.porcentajeK2OenCloruroPotasico / 100 * fichero.leerDatoReal (224,"E") + 
@@ -286,7 +285,7 @@ public class FaseAgricolaFertilizacion {
                 this.N2Ototal = this.NPK * this.porcentajeNenNPK / 100 * fichero.leerDatoReal( 220,"F") + 
                         this.urea * this.porcentajeNenUrea / 100 *fichero.leerDatoReal (217,"F") + 
                         this.NitratoAmonico * this.porcentajeNenNitratoAmonico / 100 *fichero.leerDatoReal (215,"F") + 
-                        this.sulfatoAmonio * this.porcentajeNenSulfatoAmonio / 100 *fichero.leerDatoReal (217,"F") + 
+                        this.sulfatoAmonio * this.porcentajeNenSulfatoAmonio / 100 *fichero.leerDatoReal (216,"F") + 
                         this.SolucionNitrogenada * this.porcentajeNenSolucionNitrogenada / 100 *fichero.leerDatoReal (218,"F") + 
                         this.Superfosfato * this.porcentajeP2O5enSuperfosfato / 100 *fichero.leerDatoReal (222,"F") + 
                         this.CloruroPotasico * this.porcentajeK2OenCloruroPotasico / 100 *fichero.leerDatoReal (224,"F") + 
@@ -348,7 +347,7 @@ public class FaseAgricolaFertilizacion {
         // Emisiones a partir de los totales de nutrientes
         } else { 
             // Suma los N de orgánicos a los totales
-            this.totN += this.organicos;
+            double totN = this.totN + this.organicos;
             // CO2
             if (this.factoresEmision == 0) {
                 // On the totals path with the default factor set, rows 228, 229 and 230 apply to
@@ -357,25 +356,25 @@ public class FaseAgricolaFertilizacion {
                 // nutrients are entered as an "other" product. For example, totN = 100 and a row
                 // 228 column D factor of f gives a CO2 contribution of 100 * f. totN already
                 // includes organicos at this point.
-                this.CO2total = this.totN * fichero.leerDatoReal (228,"D") + this.totP2O5 * fichero.leerDatoReal (229,"D") + 
+                this.CO2total = totN * fichero.leerDatoReal (228,"D") + this.totP2O5 * fichero.leerDatoReal (229,"D") + 
                         this.totK2O * fichero.leerDatoReal (230,"D") + this.totCaO * fichero.leerDatoReal (17,"D");
                  // CH4
-                this.CH4total = this.totN * fichero.leerDatoReal (228,"E") + this.totP2O5 * fichero.leerDatoReal (229,"E") + 
+                this.CH4total = totN * fichero.leerDatoReal (228,"E") + this.totP2O5 * fichero.leerDatoReal (229,"E") + 
                         this.totK2O * fichero.leerDatoReal (230,"E") + this.totCaO * fichero.leerDatoReal (17,"E");
                 // N2O
-                this.N2Ototal = this.totN * fichero.leerDatoReal (228,"F") + this.totP2O5 * fichero.leerDatoReal (229,"F") + 
+                this.N2Ototal = totN * fichero.leerDatoReal (228,"F") + this.totP2O5 * fichero.leerDatoReal (229,"F") + 
                         this.totK2O * fichero.leerDatoReal (230,"F") + this.totCaO * fichero.leerDatoReal (17,"F");
             } else {
                 // On the alternative factor set, rows 14, 15 and 16 replace 228, 229 and 230,
                 // matching the otro3 and otro4 rows of the per-fertiliser alternative path. Row 17
                 // for CaO is shared with the default set.
-                this.CO2total = this.totN * fichero.leerDatoReal (14,"D") + this.totP2O5 * fichero.leerDatoReal (15,"D") + 
+                this.CO2total = totN * fichero.leerDatoReal (14,"D") + this.totP2O5 * fichero.leerDatoReal (15,"D") + 
                         this.totK2O * fichero.leerDatoReal (16,"D") + this.totCaO * fichero.leerDatoReal (17,"D");
                 // CH4
-                this.CH4total = this.totN * fichero.leerDatoReal (14,"E") + this.totP2O5 * fichero.leerDatoReal (15,"E") + 
+                this.CH4total = totN * fichero.leerDatoReal (14,"E") + this.totP2O5 * fichero.leerDatoReal (15,"E") + 
                         this.totK2O * fichero.leerDatoReal (16,"E") + this.totCaO * fichero.leerDatoReal (17,"E");
                 // N2O
-                this.N2Ototal = this.totN * fichero.leerDatoReal (14,"F") + this.totP2O5 * fichero.leerDatoReal (15,"F") + 
+                this.N2Ototal = totN * fichero.leerDatoReal (14,"F") + this.totP2O5 * fichero.leerDatoReal (15,"F") + 
                         this.totK2O * fichero.leerDatoReal (16,"F") + this.totCaO * fichero.leerDatoReal (17,"F");
             }
         }

@@ -59,6 +59,10 @@ public class FicheroTipoExcel {
 			if(provincia.equals("Alicante")) return(237);
 			return(287);
 		}
+		if(comarca.equals("Campiña")) {
+			if(provincia.equals("Madrid")) return(232);
+			return(184);
+		}
 		if(comarca.equals("Centro")) {
 			if(provincia.equals("Valladolid")) return(152);
 			if(provincia.equals("Albacete")) return(163);
@@ -278,7 +282,6 @@ public class FicheroTipoExcel {
 		if(comarca.equals("Serranía Media")) return(181);
 		if(comarca.equals("Alcarria Alta")) return(182);
 		if(comarca.equals("Alcarria Baja")) return(183);
-		if(comarca.equals("Campiña")) return(184);
 		if(comarca.equals("Molina de Aragón")) return(185);
 		if(comarca.equals("La Jara")) return(187);
 		if(comarca.equals("La Mancha")) return(188);
@@ -323,7 +326,6 @@ public class FicheroTipoExcel {
 		if(comarca.equals("Ceuta")) return(229);
 		if(comarca.equals("Melilla")) return(230);
 		if(comarca.equals("Area Metropolitana de Mad")) return(231);
-		if(comarca.equals("Campiña")) return(232);
 		if(comarca.equals("Guadarrama")) return(233);
 		if(comarca.equals("Lozoya Somosierra")) return(234);
 		if(comarca.equals("Sur Occidental")) return(235);
@@ -483,7 +485,7 @@ public class FicheroTipoExcel {
 		if(comunidad.equals("Canarias")) return(4);
 		if(comunidad.equals("Cantabria")) return(5);
 		if(comunidad.equals("Castilla León")) return(6);
-		if(comunidad.equals("Castilla-La Mancha")) return(7);
+		if(comunidad.equals("Castilla La Mancha")) return(7);
 		if(comunidad.equals("Cataluña")) return(8);
 		if(comunidad.equals("Ceuta y Melilla")) return(9);
 		if(comunidad.equals("Comunidad de Madrid")) return(11);

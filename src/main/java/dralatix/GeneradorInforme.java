@@ -5330,21 +5330,6 @@ public class GeneradorInforme {
         }
     }
 
-    /**
-     * This is the page on which the distribution section starts. It stays 0 until the
-     * transformation section has printed, so anything reading it must run after that.
-     */
-    private int numeroPaginaFaseDistribucion = 0;
-    
-    /**
-     * These fonts start as null. The Paragraph constructors below use whatever font is set when
-     * this method runs, so the fonts must be set before the method is called.
-     */
-    private Font fuenteArial10NormalNegra = null;
-    private Font fuenteArial10BoldItalicaNegra = null;
-    private Font fuenteArial10BoldVerde = null;
-    private Font fuenteArial10BoldItalicaVerde = null;
-    
     /*
      * Función que imprime la sección de la fase de transformación HVO del informe.
      */
@@ -6799,9 +6784,6 @@ public class GeneradorInforme {
 	
 	
 	
-
-    private double ahorroEmisiones, totalEmisiones;
-    private Font fuenteArial10NormalNegra, fuenteArial10BoldVerde;
 
     /**
      * Adds the cultivation section: a green heading, a rule and a four-column table of emissions

@@ -4,11 +4,13 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 
@@ -62,6 +64,24 @@ final class Programa {
         return p.ventanaHija;
     }
 
+    /** Chooses a chain in tab 1 by the positions of its two lists, as a user clicks them. */
+    static void elegirCadena(Principal p, int biocarburante, int materiaPrima) throws Exception {
+        VentanaHija v = pestanna(p, 1);
+        enEDT(() -> {
+            ((JList<?>) campo(v, "selectorBiocarburanteList")).setSelectedIndex(biocarburante);
+            ((JList<?>) campo(v, "selectorMateriaPrimaList")).setSelectedIndex(materiaPrima);
+        });
+    }
+
+    /** Clicks a control whose handler listens for mouse clicks, as the defaults buttons do. */
+    static void pulsar(Component c) throws Exception {
+        enEDT(() -> {
+            for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+                c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, 2, 2, 1, false, MouseEvent.BUTTON1));
+            }
+        });
+    }
+
     /** Runs code on the event dispatch thread and waits for it. */
     static void enEDT(Runnable r) throws Exception {
         EventQueue.invokeAndWait(r);
@@ -91,11 +111,16 @@ final class Programa {
         });
     }
 
+    /** The text of the last message box answered by aceptarMensaje. */
+    static String ultimoMensaje;
+
     /** Presses OK on the first message box that is showing, if any (JOptionPane blocks the EDT). */
     static boolean aceptarMensaje() throws Exception {
         for (int i = 0; i < 40; i++) {
             for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && buscar((JDialog) w, JOptionPane.class, 0) != null) {
+                JOptionPane panel = w instanceof JDialog && w.isShowing() ? buscar((JDialog) w, JOptionPane.class, 0) : null;
+                if (panel != null) {
+                    ultimoMensaje = String.valueOf(panel.getMessage());
                     EventQueue.invokeLater(() -> buscar((JDialog) w, AbstractButton.class, 0).doClick());
                     Thread.sleep(200);
                     return true;
