@@ -92,11 +92,11 @@ public class FaseTransformacionBioetanolCannaJWindow extends VentanaHija {
             Utilidades.configurarModeloJSpinner(selector, 0.0, 0.0, 1000000.0, 0.1);
             Utilidades.configurarDecimalesJSpinner(selector, 3);
         }
-        // los productos químicos se dan con cuatro decimales, como en el informe
+        // los productos químicos van en cantidades pequeñas: cinco decimales
         for (JSpinner selector : new JSpinner[]{selectorCaOJSpinner, selectorHexanoJSpinner, selectorSulfuricoJSpinner,
                 selectorLubricantesJSpinner}) {
             Utilidades.configurarModeloJSpinner(selector, 0.0, 0.0, 1000000.0, 0.001);
-            Utilidades.configurarDecimalesJSpinner(selector, 4);
+            Utilidades.configurarDecimalesJSpinner(selector, 5);
         }
         // Cargar los datos disponibles
         selectorTallosJSpinner.setValue(faseTransformacionBioetanolCanna.tallos);
@@ -154,16 +154,16 @@ public class FaseTransformacionBioetanolCannaJWindow extends VentanaHija {
             panel.setBorder(BorderFactory.createTitledBorder(""));
             panel.setOpaque(false);
         }
-        FaseTransformacionBioetanolJWindow.distribuirFilas(materiasPrimasJPanel,
+        FaseTransformacionBioetanolJWindow.distribuirFilas(materiasPrimasJPanel, 300,
                 new JComponent[]{selectorTallosJLabel, selectorTallosJSpinner, unidadesTallosJLabel},
                 new JComponent[]{selectorCaOJLabel, selectorCaOJSpinner, unidadesCaOJLabel},
                 new JComponent[]{selectorHexanoJLabel, selectorHexanoJSpinner, unidadesHexanoJLabel},
                 new JComponent[]{selectorSulfuricoJLabel, selectorSulfuricoJSpinner, unidadesSulfuricoJLabel},
                 new JComponent[]{selectorLubricantesJLabel, selectorLubricantesJSpinner, unidadesLubricantesJLabel});
-        FaseTransformacionBioetanolJWindow.distribuirFilas(consumoEnergiaJPanel,
+        FaseTransformacionBioetanolJWindow.distribuirFilas(consumoEnergiaJPanel, 300,
                 new JComponent[]{selectorConsumoElectricidadJLabel, selectorConsumoElectricidadJSpinner, unidadesConsumoElectricidadJLabel},
                 new JComponent[]{selectorFuenteCalorJLabel, selectorFuenteCalorJComboBox, selectorConsumoCalorJSpinner, unidadesConsumoCalorJLabel});
-        FaseTransformacionBioetanolJWindow.distribuirFilas(productosJPanel,
+        FaseTransformacionBioetanolJWindow.distribuirFilas(productosJPanel, 300,
                 new JComponent[]{selectorEtanolJLabel, selectorEtanolJSpinner, unidadesEtanolJLabel});
         FaseTransformacionBioetanolJWindow.apilarPaneles(transformacionJPanel, materiasPrimasJPanel, consumoEnergiaJPanel, productosJPanel);
         FaseTransformacionBioetanolJWindow.colocarPanelYBoton(getContentPane(), cargarValoresDefectoJButton, transformacionJPanel);

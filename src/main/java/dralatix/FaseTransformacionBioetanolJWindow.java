@@ -17,6 +17,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSpinner;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
 /**
@@ -167,17 +168,17 @@ public class FaseTransformacionBioetanolJWindow extends VentanaHija {
             panel.setBorder(BorderFactory.createTitledBorder(""));
             panel.setOpaque(false);
         }
-        distribuirFilas(secadoAlmacenamientoJPanel,
+        distribuirFilas(secadoAlmacenamientoJPanel, 300,
                 new JComponent[]{selectorConsumoElectricidadSecadoJLabel, selectorConsumoElectricidadSecadoJSpinner, unidadesConsumoElectricidadSecadoJLabel},
                 new JComponent[]{selectorFuenteCalorSecadoJLabel, selectorFuenteCalorSecadoJComboBox, selectorConsumoCalorSecadoJSpinner, unidadesConsumoCalorSecadoJLabel});
-        distribuirFilas(materiasPrimasJPanel,
+        distribuirFilas(materiasPrimasJPanel, 90,
                 new JComponent[]{selectorMateriaPrimaJLabel, selectorMateriaPrimaJSpinner, unidadesMateriaPrimaJLabel});
-        distribuirFilas(consumoEnergiaJPanel,
+        distribuirFilas(consumoEnergiaJPanel, 90,
                 new JComponent[]{selectorConsumoElectricidadJLabel, selectorConsumoElectricidadJSpinner, unidadesConsumoElectricidadJLabel},
                 new JComponent[]{selectorConsumoCalorJLabel, selectorConsumoCalorJSpinner, unidadesConsumoCalorJLabel});
-        distribuirFilas(produccionEnergiaJPanel,
+        distribuirFilas(produccionEnergiaJPanel, 110,
                 new JComponent[]{selectorCogeneracionElectricidadJLabel, selectorCogeneracionElectricidadJSpinner, unidadesCogeneracionElectricidadJLabel});
-        distribuirFilas(productosJPanel,
+        distribuirFilas(productosJPanel, 110,
                 new JComponent[]{selectorProductoEtanolJLabel, selectorProductoEtanolJSpinner, unidadesProductoEtanolJLabel},
                 new JComponent[]{selectorProductoDDGSJLabel, selectorProductoDDGSJSpinner, unidadesProductoDDGSJLabel},
                 new JComponent[]{selectorPciDDGSJLabel, selectorPciDDGSJSpinner, unidadesPciDDGSJLabel});
@@ -219,9 +220,10 @@ public class FaseTransformacionBioetanolJWindow extends VentanaHija {
 
     /**
      * Coloca en un panel filas de nombre, selector y unidades; en las filas de cuatro componentes
-     * el segundo es la lista de fuentes de calor, junto al nombre.
+     * el segundo es la lista de fuentes de calor, junto al nombre. Los nombres ocupan anchoNombres
+     * píxeles, alineados a la derecha.
      */
-    static void distribuirFilas(JPanel panel, JComponent[]... filas) {
+    static void distribuirFilas(JPanel panel, int anchoNombres, JComponent[]... filas) {
         GroupLayout panelLayout = new GroupLayout(panel);
         panel.setLayout(panelLayout);
         GroupLayout.ParallelGroup nombres = panelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING);
@@ -230,13 +232,14 @@ public class FaseTransformacionBioetanolJWindow extends VentanaHija {
         GroupLayout.SequentialGroup vertical = panelLayout.createSequentialGroup();
         for (JComponent[] fila : filas) {
             int n = fila.length;
+            ((JLabel) fila[0]).setHorizontalAlignment(SwingConstants.RIGHT);
             if (n == 4) {
                 nombres.addGroup(panelLayout.createSequentialGroup()
-                    .addComponent(fila[0])
-                    .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                    .addComponent(fila[0], GroupLayout.PREFERRED_SIZE, anchoNombres - 186, GroupLayout.PREFERRED_SIZE)
+                    .addGap(6, 6, 6)
                     .addComponent(fila[1], GroupLayout.PREFERRED_SIZE, 180, GroupLayout.PREFERRED_SIZE));
             } else {
-                nombres.addComponent(fila[0]);
+                nombres.addComponent(fila[0], GroupLayout.PREFERRED_SIZE, anchoNombres, GroupLayout.PREFERRED_SIZE);
             }
             selectores.addComponent(fila[n - 2], GroupLayout.PREFERRED_SIZE, 70, GroupLayout.PREFERRED_SIZE);
             unidades.addComponent(fila[n - 1]);
@@ -247,7 +250,7 @@ public class FaseTransformacionBioetanolJWindow extends VentanaHija {
             vertical.addGroup(linea).addPreferredGap(LayoutStyle.ComponentPlacement.RELATED);
         }
         panelLayout.setHorizontalGroup(panelLayout.createSequentialGroup()
-            .addContainerGap(10, Short.MAX_VALUE)
+            .addContainerGap()
             .addGroup(nombres)
             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
             .addGroup(selectores)
@@ -278,7 +281,7 @@ public class FaseTransformacionBioetanolJWindow extends VentanaHija {
     }
 
     /**
-     * Coloca los paneles de la ventana uno bajo otro y el botón de valores por defecto abajo a la derecha.
+     * Coloca los paneles de la ventana uno bajo otro y, debajo, el botón de valores por defecto a la derecha.
      */
     static void colocarPanelYBoton(Container contenido, JButton boton, JPanel... paneles) {
         GroupLayout layout = new GroupLayout(contenido);
@@ -290,18 +293,18 @@ public class FaseTransformacionBioetanolJWindow extends VentanaHija {
             vertical.addComponent(panel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED);
         }
-        layout.setHorizontalGroup(layout.createSequentialGroup()
-            .addGap(40, 40, 40)
-            .addGroup(horizontal)
-            .addGap(40, 40, 40)
-            .addComponent(boton, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
-            .addContainerGap());
-        layout.setVerticalGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-            .addGroup(vertical.addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+        layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
             .addGroup(layout.createSequentialGroup()
-                .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                .addComponent(boton)
+                .addGap(40, 40, 40)
+                .addGroup(horizontal)
+                .addGap(40, 40, 40))
+            .addGroup(layout.createSequentialGroup()
+                .addComponent(boton, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap()));
+        layout.setVerticalGroup(vertical
+            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+            .addComponent(boton)
+            .addContainerGap());
     }
 
     /**

@@ -6,7 +6,6 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
-import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -15,7 +14,6 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSpinner;
-import javax.swing.LayoutStyle;
 import javax.swing.border.TitledBorder;
 
 /**
@@ -132,12 +130,12 @@ public class FaseTransformacionBioetanolRemolachaJWindow extends VentanaHija {
             panel.setBorder(BorderFactory.createTitledBorder(""));
             panel.setOpaque(false);
         }
-        FaseTransformacionBioetanolJWindow.distribuirFilas(materiasPrimasJPanel,
+        FaseTransformacionBioetanolJWindow.distribuirFilas(materiasPrimasJPanel, 300,
                 new JComponent[]{selectorRemolachaJLabel, selectorRemolachaJSpinner, unidadesRemolachaJLabel});
-        FaseTransformacionBioetanolJWindow.distribuirFilas(consumoEnergiaJPanel,
+        FaseTransformacionBioetanolJWindow.distribuirFilas(consumoEnergiaJPanel, 300,
                 new JComponent[]{selectorConsumoElectricidadJLabel, selectorConsumoElectricidadJSpinner, unidadesConsumoElectricidadJLabel},
                 new JComponent[]{selectorFuenteCalorJLabel, selectorFuenteCalorJComboBox, selectorConsumoCalorJSpinner, unidadesConsumoCalorJLabel});
-        FaseTransformacionBioetanolJWindow.distribuirFilas(productosJPanel,
+        FaseTransformacionBioetanolJWindow.distribuirFilas(productosJPanel, 300,
                 new JComponent[]{selectorEtanolJLabel, selectorEtanolJSpinner, unidadesEtanolJLabel},
                 new JComponent[]{selectorPulpaJLabel, selectorPulpaJSpinner, unidadesPulpaJLabel});
         FaseTransformacionBioetanolJWindow.apilarPaneles(transformacionJPanel, materiasPrimasJPanel, consumoEnergiaJPanel, productosJPanel);

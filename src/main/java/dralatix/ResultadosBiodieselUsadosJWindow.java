@@ -280,7 +280,7 @@ public class ResultadosBiodieselUsadosJWindow extends VentanaHija {
 
         // Ahora se calcula el efecto de los factores de asignación
 
-        resultados.transporteSemilla_factorAsignacion=resultados.factorAsignacionAceite*resultados.factorAsignacionBiodiesel;
+        resultados.transporteSemilla_factorAsignacion=resultados.factorAsignacionBiodiesel;
         // Biofuel distribution is charged in full to the biofuel, so its factor is 1.0 and its
         // value is the same before and after allocation.
         resultados.transporteBiocombustible_factorAsignacion=1.0;

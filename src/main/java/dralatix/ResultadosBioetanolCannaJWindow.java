@@ -403,7 +403,7 @@ public class ResultadosBioetanolCannaJWindow extends VentanaHija {
         // Total agricultura g.CO2eq./kg.Biocombustible.
         resultados.totalCultivo_CO2eq_g_kgBiocombustible = resultados.fertilizantes_CO2eq_g_kgBiocombustible +
                 resultados.pesticidas_CO2eq_g_kgBiocombustible + resultados.combustible_CO2eq_g_kgBiocombustible +
-                resultados.semillas_CO2eq_g_kgBiocombustible + resultados.emisionesN2O_CO2eq_g_kgBiocombustible + resultados.emisionesCH4_CO2eq_g_kgBiocombustible;
+                resultados.semillas_CO2eq_g_kgBiocombustible + resultados.riego_CO2eq_g_kgBiocombustible + resultados.emisionesN2O_CO2eq_g_kgBiocombustible + resultados.emisionesCH4_CO2eq_g_kgBiocombustible;
 
         // Secado.
         resultados.secado_CO2eq_g_kgBiocombustible = 0;
