@@ -59,13 +59,15 @@ public class PrincipalTest {
                 public void checkPermission(Permission permiso) {
                 }
             });
+            Programa.cerrarTodo();
             EventQueue.invokeLater(() -> {
                 try {
-                    Programa.arrancar(0);
-                } catch (Exception e) {
+                    new Principal();
+                } catch (SecurityException e) {
                     // the constructor stops at System.exit
                 }
             });
+            Programa.responderDialogoInicio(0);
             assertTrue(Programa.aceptarMensaje());
             assertTrue(Programa.ultimoMensaje.contains("datosTransformacionPVOColza.txt"));
             for (int i = 0; i < 100 && salida[0] == -1; i++) Thread.sleep(50);

@@ -29,6 +29,15 @@ final class Programa {
         cerrarTodo();
         AtomicReference<Principal> principal = new AtomicReference<>();
         EventQueue.invokeLater(() -> principal.set(new Principal()));
+        responderDialogoInicio(idioma);
+        for (int i = 0; i < 200 && principal.get() == null; i++) Thread.sleep(50);
+        Principal p = principal.get();
+        EventQueue.invokeAndWait(() -> p.setVisible(true));
+        return p;
+    }
+
+    /** Chooses the language in the start dialog, once it shows, and presses its start button. */
+    static void responderDialogoInicio(int idioma) throws Exception {
         JDialog dialogo = null;
         for (int i = 0; i < 200 && dialogo == null; i++) {
             Thread.sleep(50);
@@ -41,10 +50,6 @@ final class Programa {
             ((JComboBox<?>) campo(d, "selectorIdiomajComboBox")).setSelectedIndex(idioma == 1 ? 0 : 1);
             ((AbstractButton) campo(d, "iniciarCalculadorajButton")).doClick();
         });
-        for (int i = 0; i < 200 && principal.get() == null; i++) Thread.sleep(50);
-        Principal p = principal.get();
-        EventQueue.invokeAndWait(() -> p.setVisible(true));
-        return p;
     }
 
     /** A private field of a window, for the controls that the program keeps private. */
