@@ -4,6 +4,7 @@ import java.text.DecimalFormat;
 
 import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
+import javax.swing.JTable;
 
 //Métodos estáticos generales de utilidad en varias partes
 //de la aplicación.
@@ -182,4 +183,32 @@ public class Utilidades {
    
    
    
+
+   /**
+    * Headers of columns 1 to 4 of a results table in row f: CO2, CH4, N2O and CO2eq per unit of
+    * the given product.
+    */
+   public static void unidadesResultados(JTable tabla, int f, String producto) {
+       tabla.setValueAt("<html><center>CO<SUB>2</SUB> g/<p>" + producto, f, 1);
+       tabla.setValueAt("<html><center>CH<SUB>4</SUB> g/<p>" + producto, f, 2);
+       tabla.setValueAt("<html><center>N<SUB>2</SUB>O g/<p>" + producto, f, 3);
+       tabla.setValueAt("<html><center>CO<SUB>2</SUB>eq g/<p>" + producto, f, 4);
+   }
+
+   /**
+    * One data row of a results table: columns 1-4 per unit of product, 6 before allocation, 7 the
+    * allocation factor in %, left empty when null (TOTAL rows), 8 after allocation.
+    */
+   public static void filaResultados(JTable tabla, int f, double co2, double ch4, double n2o, double co2eq,
+           double antes, Double factor, double despues) {
+       tabla.setValueAt(co2, f, 1);
+       tabla.setValueAt(ch4, f, 2);
+       tabla.setValueAt(n2o, f, 3);
+       tabla.setValueAt(co2eq, f, 4);
+       tabla.setValueAt(antes, f, 6);
+       if (factor != null) {
+           tabla.setValueAt(factor * 100, f, 7);
+       }
+       tabla.setValueAt(despues, f, 8);
+   }
 }
