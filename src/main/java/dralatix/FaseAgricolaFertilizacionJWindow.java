@@ -1613,7 +1613,8 @@ public class FaseAgricolaFertilizacionJWindow extends VentanaHija {
         }//switch(cadena)        
 
 
-        //-------> Carga los datos en la pestaña de Nutrientes
+        //-------> Carga los datos en la pestaña de Nutrientes, que pasa a ser el modo de cálculo
+        fertilizantesMineralesjTabbedPane.setSelectedIndex(1);
         selectorTotalNJSpinner.setValue(totN);
         selectorTotalP2O5JSpinner.setValue(totP2O5);
         selectorTotalK2OJSpinner.setValue(totK2O);
@@ -1673,7 +1674,8 @@ public class FaseAgricolaFertilizacionJWindow extends VentanaHija {
         // The regional data supply no CaO, so the total is set to zero.
         double totCaO = 0.0;
 
-        //-------> Carga los datos en la pestaña de Nutrientes
+        //-------> Carga los datos en la pestaña de Nutrientes, que pasa a ser el modo de cálculo
+        fertilizantesMineralesjTabbedPane.setSelectedIndex(1);
         selectorTotalNJSpinner.setValue(totN);
         selectorTotalP2O5JSpinner.setValue(totP2O5);
         selectorTotalK2OJSpinner.setValue(totK2O);

@@ -70,9 +70,8 @@ public class FaseAgricolaTest {
         Programa.pulsar((Component) Programa.campo(generales, "cargarValoresDefectoDirectivaJButton"));
         assertEquals(directiva.leerDatoReal(7, "B"), valor(generales, "selectorDosisSiembraJSpinner"), 0);
 
-        // the Nutrientes tab holds both load buttons; the tab selected is the mode stored
+        // a load fills the Nutrientes tab and makes it the mode stored
         VentanaHija fertilizacion = subpestanna(agricola, 1);
-        Programa.enEDT(() -> ((JTabbedPane) Programa.campo(fertilizacion, "fertilizantesMineralesjTabbedPane")).setSelectedIndex(1));
         Programa.pulsar((Component) Programa.campo(fertilizacion, "cargarValoresDefectoDirectivaJButton"));
         generales = subpestanna(agricola, 0);
         assertEquals(directiva.leerDatoReal(3, "B"), p.faseAgricola.fertilizacion.totN, 0);
