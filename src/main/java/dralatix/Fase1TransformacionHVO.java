@@ -197,9 +197,9 @@ public class Fase1TransformacionHVO {
 		}
 
 		// Emisiones por consumo de electricidad y de calor en el secado
-		CO2totalSecado = consumoElectricidadSecado * CO2_g_kWh * 3.6 / 1000.0 + consumoCalorSecado * CO2_secado;
-		CH4totalSecado = consumoElectricidadSecado * CH4_g_kWh * 3.6 / 1000.0 + consumoCalorSecado * CH4_secado;
-		N2OtotalSecado = consumoElectricidadSecado * N2O_g_kWh * 3.6 / 1000.0 + consumoCalorSecado * N2O_secado;
+		CO2totalSecado = consumoElectricidadSecado * CO2_g_kWh * 3.6 / 1000.0 + consumoCalorSecado / 1000.0 * CO2_secado;
+		CH4totalSecado = consumoElectricidadSecado * CH4_g_kWh * 3.6 / 1000.0 + consumoCalorSecado / 1000.0 * CH4_secado;
+		N2OtotalSecado = consumoElectricidadSecado * N2O_g_kWh * 3.6 / 1000.0 + consumoCalorSecado / 1000.0 * N2O_secado;
 		// CO2 equivalente
 		CO2eqTotalSecado = CO2totalSecado * GWPCO2 + CH4totalSecado * GWPCH4 + N2OtotalSecado * GWPN2O;
 

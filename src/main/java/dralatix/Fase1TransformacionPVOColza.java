@@ -169,15 +169,15 @@ public class Fase1TransformacionPVOColza {
                 factorCH4ConsumoCalorSecado = fichero.leerDatoReal(186, "I");
                 factorN2OConsumoCalorSecado = fichero.leerDatoReal(186, "J");
         } // switch
-        // Electricity here is multiplied by 3.6 and divided by 1000, unlike the extraction energy
-        // terms, so drying results come out 1000 times smaller for the same factor; for 10 units
-        // and H68 = 500, 10*500*3.6/1000 = 18.
+        // Drying energy is per tonne of seed: electricity (kWh/t) is multiplied by 3.6 and both
+        // terms are divided by 1000 to give g per kg of seed; for 10 kWh/t and H68 = 500,
+        // 10*500*3.6/1000 = 18.
         CO2totalSecado = consumoElectricidadSecado*(H68)*(3.6)/(1000) + 
-            consumoCalorSecado*(factorCO2ConsumoCalorSecado);
+            consumoCalorSecado/(1000)*(factorCO2ConsumoCalorSecado);
         CH4totalSecado = consumoElectricidadSecado*(I68)*(3.6)/(1000) + 
-            consumoCalorSecado*(factorCH4ConsumoCalorSecado);       
+            consumoCalorSecado/(1000)*(factorCH4ConsumoCalorSecado);       
         N2OtotalSecado = consumoElectricidadSecado*(J68)*(3.6)/(1000) + 
-            consumoCalorSecado*(factorN2OConsumoCalorSecado);       
+            consumoCalorSecado/(1000)*(factorN2OConsumoCalorSecado);       
         // G9, G10 and G11 weight CO2, CH4 and N2O; the same three weights are used for every CO2eq
         // total in this class.
         CO2eqTotalSecado = CO2totalSecado*(G9) + CH4totalSecado*(G10) + N2OtotalSecado*(G11);

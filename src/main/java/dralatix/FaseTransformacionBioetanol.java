@@ -194,9 +194,9 @@ public class FaseTransformacionBioetanol {
         }
         
         // cálculo de gases en secado
-        CO2totalSecado = consumoElectricidadSecado*H68*3.6/1000. + consumoCalorSecado*factorCO2ConsumoCalorSecado;
-        CH4totalSecado = consumoElectricidadSecado*I68*3.6/1000. + consumoCalorSecado*factorCH4ConsumoCalorSecado;
-        N2OtotalSecado = consumoElectricidadSecado*J68*3.6/1000. + consumoCalorSecado*factorN2OConsumoCalorSecado;
+        CO2totalSecado = consumoElectricidadSecado*H68*3.6/1000. + consumoCalorSecado/1000.*factorCO2ConsumoCalorSecado;
+        CH4totalSecado = consumoElectricidadSecado*I68*3.6/1000. + consumoCalorSecado/1000.*factorCH4ConsumoCalorSecado;
+        N2OtotalSecado = consumoElectricidadSecado*J68*3.6/1000. + consumoCalorSecado/1000.*factorN2OConsumoCalorSecado;
         
         // CO2eq is a weighted sum, so with weights 1, 25 and 298, the values 100, 1 and 0.1 give
         // 100 + 25 + 29.8 = 154.8.

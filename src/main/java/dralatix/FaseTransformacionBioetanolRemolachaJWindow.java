@@ -48,7 +48,7 @@ public class FaseTransformacionBioetanolRemolachaJWindow extends VentanaHija {
             ((TitledBorder) transformacionJPanel.getBorder()).setTitle("Transformación a etanol");
             ((TitledBorder) materiasPrimasJPanel.getBorder()).setTitle("Materias primas");
             selectorRemolachaJLabel.setText("Remolacha");
-            unidadesRemolachaJLabel.setText("kg/kg etanol");
+            unidadesRemolachaJLabel.setText("kg m.s./kg etanol");
             ((TitledBorder) consumoEnergiaJPanel.getBorder()).setTitle("Consumo de energía");
             selectorConsumoElectricidadJLabel.setText("Electricidad");
             unidadesConsumoElectricidadJLabel.setText("kWh/kg etanol");
@@ -66,7 +66,7 @@ public class FaseTransformacionBioetanolRemolachaJWindow extends VentanaHija {
             ((TitledBorder) transformacionJPanel.getBorder()).setTitle("Ethanol production");
             ((TitledBorder) materiasPrimasJPanel.getBorder()).setTitle("Raw material");
             selectorRemolachaJLabel.setText("Sugar beet");
-            unidadesRemolachaJLabel.setText("kg/kg ethanol");
+            unidadesRemolachaJLabel.setText("kg dry/kg ethanol");
             ((TitledBorder) consumoEnergiaJPanel.getBorder()).setTitle("Energy consumption");
             selectorConsumoElectricidadJLabel.setText("Electricity");
             unidadesConsumoElectricidadJLabel.setText("kWh/kg ethanol");

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JButton;
@@ -17,7 +19,8 @@ import org.junit.Test;
 
 /**
  * Transformation tab of the seed biodiesel and HVO chains (stage windows Fase1TransformacionBiodiesel
- * and Fase2TransformacionHVO) and the allocation of the used-oil esterification stage.
+ * and Fase2TransformacionHVO), the drying of seed and grain, and the allocation of the used-oil
+ * esterification stage.
  */
 public class FaseTransformacionBiodieselHVOTest {
 
@@ -101,13 +104,17 @@ public class FaseTransformacionBiodieselHVOTest {
         }
     }
 
-    /** The esterification defaults give the biodiesel its share against the refined glycerine alone. */
+    /** The esterification flag is in sight, and its defaults give the biodiesel its share against the refined glycerine alone. */
     @Test
     public void asignacionDelBiodieselDeAceitesUsados() throws Exception {
         Principal p = Programa.arrancar(0);
         VentanaHija contenedor = transformacion(p, 0, 5); // biodiésel de aceites usados
         subPestanna(contenedor, 1);
-        pulsarBanderaUE(Programa.campo(contenedor, "ventanaHija"));
+        Object ventana = Programa.campo(contenedor, "ventanaHija");
+        JButton bandera = (JButton) Programa.campo(ventana, "cargarValoresDefectoJButton");
+        // the flag lies inside the fixed-size window, where the user can see and click it
+        assertTrue(bandera.getBounds().toString(), new Rectangle(((Window) ventana).getSize()).contains(bandera.getBounds()));
+        pulsarBanderaUE(ventana);
         subPestanna(contenedor, 0);
         Fase3TransformacionBiodieselUsados f = p.faseTransformacionBiodieselUsados.fase3;
         FicheroTipoExcel fichero = new FicheroTipoExcel("datosTransformacionBiodieselUsados.txt");
@@ -119,6 +126,26 @@ public class FaseTransformacionBiodieselHVOTest {
         double glicerina = f.productoGlicerina * factores.leerDatoReal(57, "O");
         assertTrue(biodiesel > 0);
         assertEquals(biodiesel / (biodiesel + glicerina), f.factorAsignacionBiodiesel / f.factorAsignacionTotal, 1e-12);
+    }
+
+    /** Drying energy is per tonne of seed or grain: 1000 MJ of natural-gas heat a tonne is 1 MJ a kg, so the gases per kg are the g/MJ factors. */
+    @Test
+    public void elCalorDeSecadoSeDaPorToneladaDeSemilla() {
+        FicheroTipoExcel factores = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
+        // heat source 0, natural gas (row 104), is the one each phase starts with
+        double[] gasNatural = {factores.leerDatoReal(104, "H"), factores.leerDatoReal(104, "I"), factores.leerDatoReal(104, "J")};
+        FaseTransformacionBioetanol etanol = new FaseTransformacionBioetanol();
+        etanol.consumoCalorSecado = 1000;
+        etanol.calcularGases();
+        assertArrayEquals(gasNatural, new double[]{etanol.CO2totalSecado, etanol.CH4totalSecado, etanol.N2OtotalSecado}, 1e-12);
+        Fase1TransformacionHVO hvo = new Fase1TransformacionHVO();
+        hvo.consumoCalorSecado = 1000;
+        hvo.calcularGases();
+        assertArrayEquals(gasNatural, new double[]{hvo.CO2totalSecado, hvo.CH4totalSecado, hvo.N2OtotalSecado}, 1e-12);
+        Fase1TransformacionPVOColza aceite = new Fase1TransformacionPVOColza();
+        aceite.consumoCalorSecado = 1000;
+        aceite.calcularGases();
+        assertArrayEquals(gasNatural, new double[]{aceite.CO2totalSecado, aceite.CH4totalSecado, aceite.N2OtotalSecado}, 1e-12);
     }
 
     /** Chooses biofuel and raw material in tab 1, as the user does, and opens the transformation tab. */

@@ -3,6 +3,8 @@ package dralatix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+
 import javax.swing.JList;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -11,8 +13,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Cultivation and transport result sub-windows shared by the chains, the palm transport one, and
- * the allocation rules of the used-oil and cane results.
+ * Cultivation and transport result sub-windows shared by the chains, the palm transport one, the
+ * allocation rules of the used-oil and cane results, and the beet cultivation from the Directive's data.
  */
 public class ResultadosCultivoTransporteTest {
 
@@ -59,6 +61,26 @@ public class ResultadosCultivoTransporteTest {
         // Per kg of biofuel the total is the per-kg-seed total times the same factor, riego included.
         assertEquals(r.totalCultivo_CO2eq_g_kgSemilla * r.factor_obtencion_CO2eq_g_kgBiocombustible,
                 r.totalCultivo_CO2eq_g_kgBiocombustible, 1e-9 * r.totalCultivo_CO2eq_g_kgBiocombustible);
+    }
+
+    /** Beet with the Directive's data in every farm window (methane aside) and in the transformation: cultivation near the Directive's 12 g/MJ. */
+    @Test
+    public void remolachaConLosDatosDeLaDirectivaDaElCultivoDeLaDirectiva() throws Exception {
+        Principal p = Programa.arrancar(0);
+        Programa.elegirCadena(p, 1, 3);
+        VentanaHija agricola = Programa.pestanna(p, 2);
+        for (int i : new int[] {0, 1, 2, 3, 4, 5, 7}) {
+            Programa.enEDT(() -> Programa.buscar(agricola, JTabbedPane.class, 0).setSelectedIndex(i));
+            Object v = Programa.campo(agricola, "ventanaHija");
+            // the pesticides and field-work windows name their EU button ...JButton1
+            Programa.pulsar((Component) Programa.campo(v, "cargarValoresDefectoDirectivaJButton" + (i == 2 || i == 3 ? "1" : "")));
+        }
+        Programa.pulsar((Component) Programa.campo(Programa.pestanna(p, 4), "cargarValoresDefectoJButton"));
+        ResultadosBioetanolRemolacha r = ((ResultadosBioetanolRemolachaJWindow) Programa.pestanna(p, 7)).resultados;
+        double directiva = ValoresDirectivaResultadosTotales.cultivo(NumerosCadenas.ETANOL_REMOLACHA);
+        assertTrue(r.totalCultivoYsecadoSemilla_CO2eq_g_MJBiocombustible_despues + " g/MJ",
+                r.totalCultivoYsecadoSemilla_CO2eq_g_MJBiocombustible_despues > directiva / 2
+                && r.totalCultivoYsecadoSemilla_CO2eq_g_MJBiocombustible_despues < directiva * 1.5);
     }
 
     @Test
