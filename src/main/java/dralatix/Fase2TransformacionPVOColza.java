@@ -12,7 +12,7 @@ public class Fase2TransformacionPVOColza {
     public double bentonita = 0;
     /**
      * These four chemical inputs have no initializer, so they start at 0 only through Java's field
-     * default. resetear does not touch them, so they keep their last value across a reset.
+     * default. resetear sets them back to 0 along with the other inputs.
      */
     public double acidoFosforico;
     public double hidroxidoSodico;
@@ -66,6 +66,10 @@ public class Fase2TransformacionPVOColza {
     public void resetear() {
         aceiteCrudo = 0;
         bentonita = 0;
+        acidoFosforico = 0;
+        hidroxidoSodico = 0;
+        acidoCitrico = 0;
+        silicatoSodico = 0;
         consumoElectricidadRefino = 0;
         fuenteCalor = 0;
         consumoCalorRefino = 0;

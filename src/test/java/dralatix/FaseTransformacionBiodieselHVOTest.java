@@ -128,6 +128,25 @@ public class FaseTransformacionBiodieselHVOTest {
         assertEquals(biodiesel / (biodiesel + glicerina), f.factorAsignacionBiodiesel / f.factorAsignacionTotal, 1e-12);
     }
 
+    /** A change of chain clears the refining chemicals of the pure-oil chain with its other inputs. */
+    @Test
+    public void otraCadenaBorraLosQuimicosDelRefinoDelAceitePuro() throws Exception {
+        Principal p = Programa.arrancar(0);
+        VentanaHija contenedor = transformacion(p, 3, 0); // aceite vegetal puro de colza
+        subPestanna(contenedor, 1);
+        Object ventana = Programa.campo(contenedor, "ventanaHija");
+        String[] quimicos = {"selectorAcidoFosforicoJSpinner", "selectorHidroxidoSodicoJSpinner",
+            "selectorAcidoCitricoJSpinner", "selectorSilicatoSodicoJSpinner"};
+        Programa.enEDT(() -> {
+            for (String q : quimicos) spinner(ventana, q).setValue(0.5);
+        });
+        subPestanna(contenedor, 0);
+        Fase2TransformacionPVOColza f = p.faseTransformacionPVOColza.fase2;
+        assertEquals(0.5, f.acidoFosforico, 0);
+        transformacion(p, 0, 1); // biodiésel de colza
+        assertArrayEquals(new double[4], new double[]{f.acidoFosforico, f.hidroxidoSodico, f.acidoCitrico, f.silicatoSodico}, 0);
+    }
+
     /** Drying energy is per tonne of seed or grain: 1000 MJ of natural-gas heat a tonne is 1 MJ a kg, so the gases per kg are the g/MJ factors. */
     @Test
     public void elCalorDeSecadoSeDaPorToneladaDeSemilla() {
