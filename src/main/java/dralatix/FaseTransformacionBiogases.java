@@ -192,7 +192,7 @@ public class FaseTransformacionBiogases {
 		// |                  Consumo energetico en Fermentacion                     |
 		// +-------------------------------------------------------------------------+
 
-		fermentacion_energia_CO2_g_MJbiogas = consumoElectricidadFermentacion * f_CO2_g_kWh_elec * 3.6;
+		fermentacion_energia_CO2_g_MJbiogas = consumoElectricidadFermentacion * f_CO2_g_kWh_elec * 3.6  +  consumoCalorFermentacion * f_CO2_g_MJ_fermentacion_producida;
 		// Electricity contributes kW·h × g/kW·h × 3.6. Heat contributes MJ × g/MJ. For example,
 		// 0.1 kW·h at 1 g/kW·h gives 0.36 g.
 		fermentacion_energia_CH4_g_MJbiogas = consumoElectricidadFermentacion * f_CH4_g_kWh_elec * 3.6  +  consumoCalorFermentacion * f_CH4_g_MJ_fermentacion_producida;
