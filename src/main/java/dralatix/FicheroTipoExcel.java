@@ -787,6 +787,10 @@ public class FicheroTipoExcel {
 				else
 					fila=filaDeMateriaPrimaTipoRiegoComunidad(cadena,tipoRiego,elTerritorio);
 			
+			if(fila==-1) {
+				scanFichero.close();
+				return(aux);
+			}
 			// Reads forward to the computed row exactly as the row-based overload does.
 			for(int i=1;i<fila;++i)
 				scanFichero.nextLine();

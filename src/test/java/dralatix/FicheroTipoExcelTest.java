@@ -57,9 +57,9 @@ public class FicheroTipoExcelTest {
     }
 
     @Test
-    public void nombreOCadenaDesconocidosLeenLaLinea1() {
+    public void nombreOCadenaDesconocidosDanCero() {
         assertEquals(-1, fichero.filaDeMateriaPrimaTipoRiegoComarca(2, 1, "Atlántida", "Lugo"));
-        assertEquals(2, fichero.leerDatoReal(2, 1, 2, "Atlántida", "B", ""), 0);
+        assertEquals(0, fichero.leerDatoReal(2, 1, 2, "Atlántida", "B", ""), 0);
         assertEquals(-1, fichero.filaDeMateriaPrimaTipoRiegoProvincia(NumerosCadenas.ETANOL_CANNA_AZUCAR, 1, "Madrid"));
     }
 }
