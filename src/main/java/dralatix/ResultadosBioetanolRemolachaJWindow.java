@@ -373,8 +373,10 @@ public class ResultadosBioetanolRemolachaJWindow extends VentanaHija {
 		= resultados.transporteBiocombustible_CO2eq_g_MJBiocombustible_antes*resultados.transporteBiocombustible_factorAsignacion;
 		resultados.transformacion_energia_CO2eq_g_MJBiocombustible_despues           
 		= resultados.transformacion_energia_CO2eq_g_MJBiocombustible_antes*resultados.transformacion_energia_factorAsignacion;
-		// The cogeneration term is never assigned in this method, so it adds whatever value the
-		// results object already holds for it.
+		// The cogeneration term is the part of the overall transformation figure not due to energy.
+		resultados.transformacion_cogeneracion_CO2eq_g_MJBiocombustible_despues
+		= (resultados.transformacion_total_CO2eq_g_MJBiocombustible_antes - resultados.transformacion_energia_CO2eq_g_MJBiocombustible_antes)
+		*resultados.transformacion_cogeneracion_factorAsignacion;
 		resultados.transformacion_total_CO2eq_g_MJBiocombustible_despues
 		= resultados.transformacion_energia_CO2eq_g_MJBiocombustible_despues
 		+ resultados.transformacion_cogeneracion_CO2eq_g_MJBiocombustible_despues;
