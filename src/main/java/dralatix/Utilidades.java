@@ -78,7 +78,7 @@ public class Utilidades {
    public static void configurarModeloJSpinner(JSpinner elJSpinner, double valor, double minimo, double maximo, double paso){
         // The model has to be set first, because a SpinnerNumberModel installs the NumberEditor
         // that is cast on the next line.
-        elJSpinner.setModel(new javax.swing.SpinnerNumberModel(valor, null, null, paso));
+        elJSpinner.setModel(new javax.swing.SpinnerNumberModel(valor, minimo, maximo, paso));
         //Prohibimos la edición manual de valores no válidos:
         javax.swing.JSpinner.NumberEditor editor = (javax.swing.JSpinner.NumberEditor) elJSpinner.getEditor();
         //Invalidate commits that aren't valid per AbstractFormatter.isValidValue()
