@@ -607,27 +607,27 @@ public class FaseAgricolaRendimientoCosechaJWindow extends VentanaHija {
 
         // The moisture values are fixed in code per chain number and are not read from the data
         // file. Chains not listed here get 0% moisture for both seed and biomass.
-        if (cadena == 2) {
+        if (cadena == NumerosCadenas.ETANOL_TRIGO_GAS_NATURAL) {
             humedadGrano = 10; // %
             humedadBiomasa = 0;
         }
-        else if (cadena == 23) {
+        else if (cadena == NumerosCadenas.ETANOL_CEBADA) {
             humedadGrano = 10; // %
             humedadBiomasa = 0;
         }
-        else if (cadena == 9 || cadena == 15 || cadena == 19) {
+        else if (cadena == NumerosCadenas.BIODIESEL_COLZA || cadena == NumerosCadenas.HVO_COLZA || cadena == NumerosCadenas.PVO_COLZA) {
             humedadGrano = 11; // %
             humedadBiomasa = 0;
         }
-        else if (cadena == 10 || cadena == 16) {
+        else if (cadena == NumerosCadenas.BIODIESEL_GIRASOL || cadena == NumerosCadenas.HVO_GIRASOL) {
             humedadGrano = 15; // %
             humedadBiomasa = 0;
         }
-        else if (cadena == 25) {
+        else if (cadena == NumerosCadenas.BIODIESEL_CARDO) {
             humedadGrano = 14.0; // %
             humedadBiomasa = 15.0; // %
         }
-        else if (cadena == 24) {
+        else if (cadena == NumerosCadenas.ETANOL_SORGO) {
             humedadGrano = 10.0; // %
             humedadBiomasa = 14.0; // %
         }

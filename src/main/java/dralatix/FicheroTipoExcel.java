@@ -509,46 +509,46 @@ public class FicheroTipoExcel {
 		// Each chain and irrigation pair starts a block 326 rows long, one row per comarca offset;
 		// for example 328 - 2 = 326. Only tipoRiego 1 selects the first base, and any other value
 		// selects the second. Chains 9, 15 and 19 share the same rows, as do chains 10 and 16.
-		if(cadena==1) 
+		if(cadena==NumerosCadenas.ETANOL_REMOLACHA) 
 			if(tipoRiego==1)
 				aux1=3914;
 			else
 				aux1=4240;
 		else
-			if(cadena==7)
+			if(cadena==NumerosCadenas.ETANOL_MAIZ)
 				if(tipoRiego==1)
 					aux1=3262;
 				else
 					aux1=3588;
 			else
-				if(cadena==2)
+				if(cadena==NumerosCadenas.ETANOL_TRIGO_GAS_NATURAL)
 					if(tipoRiego==1)
 						aux1=2;
 					else
 						aux1=328;
 				else
-					if(cadena==23)
+					if(cadena==NumerosCadenas.ETANOL_CEBADA)
 						if(tipoRiego==1)
 							aux1=654;
 						else
 							aux1=980;
 					else
-						if(cadena==9 || cadena==15 || cadena==19)
+						if(cadena==NumerosCadenas.BIODIESEL_COLZA || cadena==NumerosCadenas.HVO_COLZA || cadena==NumerosCadenas.PVO_COLZA)
 							if(tipoRiego==1)
 								aux1=1306;
 							else
 								aux1=1632;
 						else
-							if(cadena==10 || cadena==16)
+							if(cadena==NumerosCadenas.BIODIESEL_GIRASOL || cadena==NumerosCadenas.HVO_GIRASOL)
 								if(tipoRiego==1)
 									aux1=1958;
 								else
 									aux1=2284;
 							else
-								if(cadena==25)
+								if(cadena==NumerosCadenas.BIODIESEL_CARDO)
 									aux1=2610;
 								else
-									if(cadena==24)
+									if(cadena==NumerosCadenas.ETANOL_SORGO)
 										aux1=2936;
 									else
 										aux1=-1;
@@ -571,46 +571,46 @@ public class FicheroTipoExcel {
 		// Province blocks are 71 rows apart; for example 4637 - 4566 = 71. Only the first 52 rows
 		// of each block belong to provinces. Chains 25 and 24 have a single block and ignore
 		// tipoRiego.
-		if(cadena==1) 
+		if(cadena==NumerosCadenas.ETANOL_REMOLACHA) 
 			if(tipoRiego==1)
 				aux1=5418;
 			else
 				aux1=5489;
 		else
-			if(cadena==7)
+			if(cadena==NumerosCadenas.ETANOL_MAIZ)
 				if(tipoRiego==1)
 					aux1=5276;
 				else
 					aux1=5347;
 			else
-				if(cadena==2)
+				if(cadena==NumerosCadenas.ETANOL_TRIGO_GAS_NATURAL)
 					if(tipoRiego==1)
 						aux1=4566;
 					else
 						aux1=4637;
 				else
-					if(cadena==23)
+					if(cadena==NumerosCadenas.ETANOL_CEBADA)
 						if(tipoRiego==1)
 							aux1=4708;
 						else
 							aux1=4779;
 					else
-						if(cadena==9 || cadena==15 || cadena==19)
+						if(cadena==NumerosCadenas.BIODIESEL_COLZA || cadena==NumerosCadenas.HVO_COLZA || cadena==NumerosCadenas.PVO_COLZA)
 							if(tipoRiego==1)
 								aux1=4850;
 							else
 								aux1=4921;
 						else
-							if(cadena==10 || cadena==16)
+							if(cadena==NumerosCadenas.BIODIESEL_GIRASOL || cadena==NumerosCadenas.HVO_GIRASOL)
 								if(tipoRiego==1)
 									aux1=4992;
 								else
 									aux1=5063;
 							else
-								if(cadena==25)
+								if(cadena==NumerosCadenas.BIODIESEL_CARDO)
 									aux1=5134;
 								else
-									if(cadena==24)
+									if(cadena==NumerosCadenas.ETANOL_SORGO)
 										aux1=5205;
 									else
 										aux1=-1;
@@ -633,46 +633,46 @@ public class FicheroTipoExcel {
 		
 		// This chain of chain and irrigation choices must stay in step with the two methods above,
 		// because all three address the same file layout.
-		if(cadena==1) 
+		if(cadena==NumerosCadenas.ETANOL_REMOLACHA) 
 			if(tipoRiego==1)
 				aux1=5470;
 			else
 				aux1=5541;
 		else
-			if(cadena==7)
+			if(cadena==NumerosCadenas.ETANOL_MAIZ)
 			if(tipoRiego==1)
 				aux1=5328;
 			else
 				aux1=5399;
 		else
-			if(cadena==2)
+			if(cadena==NumerosCadenas.ETANOL_TRIGO_GAS_NATURAL)
 			if(tipoRiego==1)
 				aux1=4618;
 			else
 				aux1=4689;
 		else
-			if(cadena==23)
+			if(cadena==NumerosCadenas.ETANOL_CEBADA)
 			if(tipoRiego==1)
 				aux1=4760;
 			else
 				aux1=4831;
 		else
-			if(cadena==9 || cadena==15 || cadena==19)
+			if(cadena==NumerosCadenas.BIODIESEL_COLZA || cadena==NumerosCadenas.HVO_COLZA || cadena==NumerosCadenas.PVO_COLZA)
 			if(tipoRiego==1)
 				aux1=4902;
 			else
 				aux1=4973;
 		else
-			if(cadena==10 || cadena==16)
+			if(cadena==NumerosCadenas.BIODIESEL_GIRASOL || cadena==NumerosCadenas.HVO_GIRASOL)
 			if(tipoRiego==1)
 				aux1=5044;
 			else
 				aux1=5115;
 		else
-			if(cadena==25)
+			if(cadena==NumerosCadenas.BIODIESEL_CARDO)
 				aux1=5186;
 			else
-				if(cadena==24)
+				if(cadena==NumerosCadenas.ETANOL_SORGO)
 					aux1=5257;
 				else
 					aux1=-1;
