@@ -184,9 +184,9 @@ public class FaseTransformacionBiogases {
 
 		// These are the CO2-equivalence weights applied to every CO2, CH4 and N2O triple below, to
 		// produce each *_CO2eq value.
-		double f_CO2eq_CO2_Güi = factoresConversion.leerDatoReal(9,"G");
-		double f_CO2eq_CH4_Güi = factoresConversion.leerDatoReal(10,"G");
-		double f_CO2eq_N2O_Güi = factoresConversion.leerDatoReal(11,"G");
+		double f_CO2eq_CO2_GWP = factoresConversion.leerDatoReal(9,"G");
+		double f_CO2eq_CH4_GWP = factoresConversion.leerDatoReal(10,"G");
+		double f_CO2eq_N2O_GWP = factoresConversion.leerDatoReal(11,"G");
 
 		// +-------------------------------------------------------------------------+
 		// |                  Consumo energetico en Fermentacion                     |
@@ -199,7 +199,7 @@ public class FaseTransformacionBiogases {
 		fermentacion_energia_N2O_g_MJbiogas = consumoElectricidadFermentacion * f_N2O_g_kWh_elec * 3.6  +  consumoCalorFermentacion * f_N2O_g_MJ_fermentacion_producida;
 		// This line must run after the three lines above, because it reads the values they have
 		// just written.
-		fermentacion_energia_CO2eq_g_MJbiogas = fermentacion_energia_CO2_g_MJbiogas * f_CO2eq_CO2_Güi  +  fermentacion_energia_CH4_g_MJbiogas * f_CO2eq_CH4_Güi  +  fermentacion_energia_N2O_g_MJbiogas * f_CO2eq_N2O_Güi;
+		fermentacion_energia_CO2eq_g_MJbiogas = fermentacion_energia_CO2_g_MJbiogas * f_CO2eq_CO2_GWP  +  fermentacion_energia_CH4_g_MJbiogas * f_CO2eq_CH4_GWP  +  fermentacion_energia_N2O_g_MJbiogas * f_CO2eq_N2O_GWP;
 
 		// +-------------------------------------------------------------------------+
 		// |                    Fugas de metano en Fermentacion                      |
@@ -210,7 +210,7 @@ public class FaseTransformacionBiogases {
 		// the CO2eq figure equals the CH4 value times its weight.
 		fermentacion_fugasMetano_CH4_g_MJbiogas = fugasMetanoFermentacion*1000 / densidad_biogas_kg_m3;
 		fermentacion_fugasMetano_N2O_g_MJbiogas = 0;
-		fermentacion_fugasMetano_CO2eq_g_MJbiogas = fermentacion_fugasMetano_CO2_g_MJbiogas * f_CO2eq_CO2_Güi  +  fermentacion_fugasMetano_CH4_g_MJbiogas * f_CO2eq_CH4_Güi  +  fermentacion_fugasMetano_N2O_g_MJbiogas * f_CO2eq_N2O_Güi; 
+		fermentacion_fugasMetano_CO2eq_g_MJbiogas = fermentacion_fugasMetano_CO2_g_MJbiogas * f_CO2eq_CO2_GWP  +  fermentacion_fugasMetano_CH4_g_MJbiogas * f_CO2eq_CH4_GWP  +  fermentacion_fugasMetano_N2O_g_MJbiogas * f_CO2eq_N2O_GWP; 
 
 		// +-------------------------------------------------------------------------+
 		// |                      Fertilizante de la Fermentacion                    |
@@ -219,7 +219,7 @@ public class FaseTransformacionBiogases {
 		fermentacion_fertilizante_CO2_g_MJbiogas = fertilizante * f_CO2_g_Kg_diesel;
 		fermentacion_fertilizante_CH4_g_MJbiogas = fertilizante * f_CH4_g_Kg_diesel;
 		fermentacion_fertilizante_N2O_g_MJbiogas = fertilizante * f_N2O_g_Kg_diesel; 
-		fermentacion_fertilizante_CO2eq_g_MJbiogas = fermentacion_fertilizante_CO2_g_MJbiogas * f_CO2eq_CO2_Güi  +  fermentacion_fertilizante_CH4_g_MJbiogas * f_CO2eq_CH4_Güi  +  fermentacion_fertilizante_N2O_g_MJbiogas * f_CO2eq_N2O_Güi; 
+		fermentacion_fertilizante_CO2eq_g_MJbiogas = fermentacion_fertilizante_CO2_g_MJbiogas * f_CO2eq_CO2_GWP  +  fermentacion_fertilizante_CH4_g_MJbiogas * f_CO2eq_CH4_GWP  +  fermentacion_fertilizante_N2O_g_MJbiogas * f_CO2eq_N2O_GWP; 
 
 		// +-------------------------------------------------------------------------+
 		// |                        Por tanto, en total, la FERMENTACION             |
@@ -243,13 +243,13 @@ public class FaseTransformacionBiogases {
 		purificacion_energia_CO2_g_MJCH4 = consumoElectricidadPurificacion * f_CO2_g_kWh_elec*3.6;
 		purificacion_energia_CH4_g_MJCH4 = consumoElectricidadPurificacion * f_CH4_g_kWh_elec*3.6;
 		purificacion_energia_N2O_g_MJCH4 = consumoElectricidadPurificacion * f_N2O_g_kWh_elec*3.6;
-		purificacion_energia_CO2eq_g_MJCH4 = purificacion_energia_CO2_g_MJCH4 * f_CO2eq_CO2_Güi  +  purificacion_energia_CH4_g_MJCH4 * f_CO2eq_CH4_Güi  +  purificacion_energia_N2O_g_MJCH4 * f_CO2eq_N2O_Güi;
+		purificacion_energia_CO2eq_g_MJCH4 = purificacion_energia_CO2_g_MJCH4 * f_CO2eq_CO2_GWP  +  purificacion_energia_CH4_g_MJCH4 * f_CO2eq_CH4_GWP  +  purificacion_energia_N2O_g_MJCH4 * f_CO2eq_N2O_GWP;
 
 		purificacion_fugasMetano_CO2_g_MJCH4 = 0;
 		// This uses the same biogas density divisor as the fermentation leaks.
 		purificacion_fugasMetano_CH4_g_MJCH4 = fugasMetanoPurificacion * 1000/densidad_biogas_kg_m3;
 		purificacion_fugasMetano_N2O_g_MJCH4 = 0;
-		purificacion_fugasMetano_CO2eq_g_MJCH4 = purificacion_fugasMetano_CO2_g_MJCH4 * f_CO2eq_CO2_Güi  +  purificacion_fugasMetano_CH4_g_MJCH4 * f_CO2eq_CH4_Güi  +  purificacion_fugasMetano_N2O_g_MJCH4 * f_CO2eq_N2O_Güi;
+		purificacion_fugasMetano_CO2eq_g_MJCH4 = purificacion_fugasMetano_CO2_g_MJCH4 * f_CO2eq_CO2_GWP  +  purificacion_fugasMetano_CH4_g_MJCH4 * f_CO2eq_CH4_GWP  +  purificacion_fugasMetano_N2O_g_MJCH4 * f_CO2eq_N2O_GWP;
 
 		// +-------------------------------------------------------------------------+
 		// |  Por tanto, en total, la PURIFICACION del metano asociado al biogas es: |
