@@ -177,8 +177,8 @@ public class BiocarburanteMateriaPrimaJWindow extends VentanaHija {
      * nothing is selected.
      */
     public void transmitirDatos () {
-    	this.biocarburanteMateriaPrima.biocarburante = (String)selectorBiocarburanteList.getSelectedValue();
-    	this.biocarburanteMateriaPrima.materiaPrima = (String)selectorMateriaPrimaList.getSelectedValue();
+    	this.biocarburanteMateriaPrima.biocarburante = selectorBiocarburanteList.getSelectedValue();
+    	this.biocarburanteMateriaPrima.materiaPrima = selectorMateriaPrimaList.getSelectedValue();
     	
     	// cadena is chosen by the pair of list positions, not by the visible text, so both index
     	// switches must follow the same order as the lists built in
@@ -305,7 +305,7 @@ public class BiocarburanteMateriaPrimaJWindow extends VentanaHija {
     	// skipped here, and the following setSelectedIndex(0) triggers the real update.
     	if (selectorMateriaPrimaList.getSelectedValue() == null) return;
     	
-    	((Principal)getParent()).actualizarMateriaPrima((String)selectorMateriaPrimaList.getSelectedValue());
+    	((Principal)getParent()).actualizarMateriaPrima(selectorMateriaPrimaList.getSelectedValue());
     }
     
     /**
@@ -401,7 +401,7 @@ public class BiocarburanteMateriaPrimaJWindow extends VentanaHija {
     	// map, since every list has at least one entry.
     	selectorMateriaPrimaList.setSelectedIndex(0);
     	
-    	((Principal)getParent()).actualizarBiocarburante((String)selectorBiocarburanteList.getSelectedValue());
+    	((Principal)getParent()).actualizarBiocarburante(selectorBiocarburanteList.getSelectedValue());
     }
 
     

@@ -776,7 +776,7 @@ public class FaseAgricolaPesticidasJWindow extends VentanaHija{
         
         // This assumes the grandparent container is a Principal. Any other parent makes the cast
         // throw ClassCastException.
-        int cadena = ((Principal) (Principal)this.getParent().getParent()).biocarburanteMateriaPrima.cadena;
+        int cadena = ((Principal) this.getParent().getParent()).biocarburanteMateriaPrima.cadena;
         FicheroTipoExcel fichero=new FicheroTipoExcel(new ServidorNombresFicheros().ficheroDatosAgricolasDirectiva());
         //Cada cultivo tiene su dato en una columna diferente de la fila 6
         switch (cadena) {
@@ -965,17 +965,17 @@ public class FaseAgricolaPesticidasJWindow extends VentanaHija{
 
 
         // All of these values come from the grandparent container, which must be a Principal.
-        int tipoRiego = ((Principal) (Principal)this.getParent().getParent()).elTipoRiego();
-        int cadena = ((Principal) (Principal)this.getParent().getParent()).laCadena();
-        int terr = ((Principal) (Principal)this.getParent().getParent()).elTerritorio();
-        String provincia = ((Principal) (Principal)this.getParent().getParent()).laProvincia();
+        int tipoRiego = ((Principal) this.getParent().getParent()).elTipoRiego();
+        int cadena = ((Principal) this.getParent().getParent()).laCadena();
+        int terr = ((Principal) this.getParent().getParent()).elTerritorio();
+        String provincia = ((Principal) this.getParent().getParent()).laProvincia();
         // terr 1 selects the comarca and 2 the province. Any other value falls through to the
         // comunidad.
         String territorio;
-        if (terr==1) territorio = ((Principal) (Principal)this.getParent().getParent()).laComarca();
+        if (terr==1) territorio = ((Principal) this.getParent().getParent()).laComarca();
         else
-            if(terr==2) territorio = ((Principal) (Principal)this.getParent().getParent()).laProvincia();
-        else territorio = ((Principal) (Principal)this.getParent().getParent()).laComunidad();
+            if(terr==2) territorio = ((Principal) this.getParent().getParent()).laProvincia();
+        else territorio = ((Principal) this.getParent().getParent()).laComunidad();
 
 
         // When the chain has no Spanish data, the total is set to 0, shown and explained to the

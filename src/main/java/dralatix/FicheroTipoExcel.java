@@ -28,7 +28,7 @@ public class FicheroTipoExcel {
 			char letra1=col.charAt(0);
 			int aux1= Character.getNumericValue(letra1);
 			aux1=aux1-9;
-			return((int) aux1);
+			return(aux1);
 		}
 		else {
 			if(col.length()==2) {
@@ -39,7 +39,7 @@ public class FicheroTipoExcel {
 				// is 27.
 				int aux1=Character.getNumericValue(letra1)-9;
 				int aux2=Character.getNumericValue(letra2)-9;
-				return((int) (aux1*26+aux2) );
+				return(aux1*26+aux2);
 			}
 			else
 				return(-1);
