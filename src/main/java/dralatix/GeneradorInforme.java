@@ -1006,21 +1006,21 @@ public class GeneradorInforme {
                 par = new Paragraph("Humedad del residuo",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(40);
                 tabla.addCell(celda);
 
                 par = new Paragraph(Utilidades.doubleNdecimalesString(humedad, 2)
                         + " %", fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
             }
 
             // Distancia recorrida
             par = new Paragraph("Distancia recorrida", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
 
@@ -1029,13 +1029,13 @@ public class GeneradorInforme {
             // 40) to look nested.
             par = new Paragraph(" ", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Tren
             par = new Paragraph("Tren", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(60);
             tabla.addCell(celda);
 
@@ -1043,13 +1043,13 @@ public class GeneradorInforme {
                     Utilidades.doubleNdecimalesString(trenSemilla, 2) + " km",
                     fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Camión
             par = new Paragraph("Camión", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(60);
             tabla.addCell(celda);
 
@@ -1057,13 +1057,13 @@ public class GeneradorInforme {
                     Utilidades.doubleNdecimalesString(camionSemilla, 2) + " km",
                     fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Barco
             par = new Paragraph("Barco", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(60);
             tabla.addCell(celda);
 
@@ -1071,14 +1071,14 @@ public class GeneradorInforme {
                     Utilidades.doubleNdecimalesString(barcoSemilla, 2) + " km",
                     fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Pérdidas en el transporte
             par = new Paragraph("Pérdidas en transporte",
                     fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
 
@@ -1086,7 +1086,7 @@ public class GeneradorInforme {
                     Utilidades.doubleNdecimalesString(perdidasSemilla, 2) + " %",
                     fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Space after the raw-material table separates it from the oil transport section that
@@ -1122,19 +1122,19 @@ public class GeneradorInforme {
                 par = new Paragraph("Distancia recorrida",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(40);
                 tabla.addCell(celda);
 
                 par = new Paragraph(" ", fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 // Tren
                 par = new Paragraph("Tren", fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(60);
                 tabla.addCell(celda);
 
@@ -1142,13 +1142,13 @@ public class GeneradorInforme {
                         Utilidades.doubleNdecimalesString(tren, 2) + " km",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 // Camión
                 par = new Paragraph("Camión", fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(60);
                 tabla.addCell(celda);
 
@@ -1156,13 +1156,13 @@ public class GeneradorInforme {
                         Utilidades.doubleNdecimalesString(camion, 2) + " km",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 // Barco
                 par = new Paragraph("Barco", fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(60);
                 tabla.addCell(celda);
 
@@ -1170,14 +1170,14 @@ public class GeneradorInforme {
                         Utilidades.doubleNdecimalesString(barco, 2) + " km",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 // Pérdidas en transporte
                 par = new Paragraph("Pérdidas en transporte",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(40);
                 tabla.addCell(celda);
 
@@ -1185,14 +1185,14 @@ public class GeneradorInforme {
                         Utilidades.doubleNdecimalesString(perdidas, 2) + " %",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 // Consumo eléctrico en almacen de origen
                 par = new Paragraph("Consmo eléctrico en almacén de origen",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(40);
                 tabla.addCell(celda);
 
@@ -1203,14 +1203,14 @@ public class GeneradorInforme {
                         consumoOrigen, 5) + " kWh/kg aceite",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 // Consumo eléctrico en almacen de destino
                 par = new Paragraph("Consmo eléctrico en almacén de destino",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 celda.setPaddingLeft(40);
                 tabla.addCell(celda);
 
@@ -1218,7 +1218,7 @@ public class GeneradorInforme {
                         consumoDestino, 5) + " kWh/kg aceite",
                         fuenteArial10NormalNegra);
                 celda = new PdfPCell(par);
-                celda.setBorder(0);
+                celda.setBorder(Rectangle.NO_BORDER);
                 tabla.addCell(celda);
 
                 document.add(tabla);
@@ -1420,19 +1420,19 @@ public class GeneradorInforme {
             // Proceso de refino.
             par = new Paragraph("Refino aceite", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             par = new Paragraph("Aceite usado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             // Item labels are indented to 40, one level deeper than sub-headings. Value cells keep
             // the default padding so they stay aligned in the second column.
             celda.setPaddingLeft(40);
@@ -1443,64 +1443,64 @@ public class GeneradorInforme {
             // 1.0523 prints as "1.052 kg/kg aceite refinado".
             par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteCrudo, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Tierras de blanqueo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(tierrasBlanqueo, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Ácido fosfórico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoFosforicoRefino, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Hidróxido sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(hidroxidoSodico, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Ácido cítrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoCitricoRefino, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Sílica gel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             // The value printed on this row comes from the silicatoSodico field, even though the
             // label shown is different.
             par = new Paragraph(Utilidades.doubleNdecimalesString(silicatoSodico, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             // Electricity is given in kWh per kilogram, while the heat rows that follow are in MJ
@@ -1508,85 +1508,85 @@ public class GeneradorInforme {
             // alone.
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadRefino, 3) + " kWh/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Proceso de esterificación.
             par = new Paragraph("Esterificación", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             // The extra top padding separates the esterification block from the last refining row.
             // No such padding is used on the refining heading, because it already follows the
@@ -1596,169 +1596,169 @@ public class GeneradorInforme {
             tabla.addCell(celda);
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             par = new Paragraph("Aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             // From here on the reference unit is the kilogram of biodiesel produced, not the
             // kilogram of refined oil used in the refining block.
             par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteRefinado, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Ácido fosfórico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoFosforicoEsterificacion, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Hidróxido de potasio", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(hidroxidoPotasico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Metanol", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(metanol, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Ácido cítrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoCitricoEsterificacion, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Metilato sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(metilatoSodico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadEsterificacion, 3) + " kWh/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Coproductos.
             par = new Paragraph("Coproductos", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             par = new Paragraph("Glicerina refinada", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(glicerina, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Se añade la tabla al documento.
@@ -1823,14 +1823,14 @@ public class GeneradorInforme {
             //Biogás fermentación
             par = new Paragraph("Obtención de biogás por fermentación",fuenteArial10BoldItalicaVerde);
             PdfPCell celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Consumo de materias primas",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -1838,7 +1838,7 @@ public class GeneradorInforme {
             //Residuo orgánico
             par = new Paragraph("Residuo orgánico",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             // Item rows use padding 40 and headings use 20, which gives a two-level indent inside
             // a borderless table.
             celda.setPaddingLeft(40);
@@ -1849,12 +1849,12 @@ public class GeneradorInforme {
             // holds.
             par = new Paragraph(Utilidades.doubleNdecimalesString(residuoOrganico,3) + " MJ/MJ biogás",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Consumo de energía",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -1862,42 +1862,42 @@ public class GeneradorInforme {
             //Electricidad
             par = new Paragraph("Electricidad",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadFermentacion,3) + " kWh/MJ biogás",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Calor
             par = new Paragraph("Calor",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoCalorFermentacion,3) + " MJ/MJ biogás",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Fugas de metano",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             tabla.addCell(celda);
             
             //Fuga metano
             par = new Paragraph(Utilidades.doubleNdecimalesString(fugasMetanoFermentacion,3) + " MJ/MJ biogás",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Coproductos",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -1905,7 +1905,7 @@ public class GeneradorInforme {
             //Fertilizante
             par = new Paragraph("Fertilizante",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
@@ -1913,14 +1913,14 @@ public class GeneradorInforme {
             // 0.00042 would print as 0.000.
             par = new Paragraph(Utilidades.doubleNdecimalesString(fertilizante,4) + " kg/MJ biogás",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             
             //Purificación biogás
             par = new Paragraph("Purificación de biogás",fuenteArial10BoldItalicaVerde);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             // The top padding puts a gap between the fermentation block and the purification
             // block, since both share one table.
@@ -1930,7 +1930,7 @@ public class GeneradorInforme {
             
             par = new Paragraph("Consumo de materias primas",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -1938,7 +1938,7 @@ public class GeneradorInforme {
             //Biogás fermentación
             par = new Paragraph("biogás",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
@@ -1946,12 +1946,12 @@ public class GeneradorInforme {
             // turns biogas into methane.
             par = new Paragraph(Utilidades.doubleNdecimalesString(biogas,3) + " MJ/MJ CH4",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Consumo de energía",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -1959,25 +1959,25 @@ public class GeneradorInforme {
             //Electricidad
             par = new Paragraph("Electricidad",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadPurificacion,3) + " kWh/MJ CH4",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Fugas de metano",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             tabla.addCell(celda);
             
             //Fuga metano
             par = new Paragraph(Utilidades.doubleNdecimalesString(fugasMetanoPurificacion,3) + " MJ/MJ CH4",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
         // The spacing goes above the whole table, below the title rule.
@@ -2057,14 +2057,14 @@ public class GeneradorInforme {
             //Transformación a etanol
             par = new Paragraph("Transformación a etanol",fuenteArial10BoldItalicaVerde);
             PdfPCell celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Consumo de materias primas",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -2072,7 +2072,7 @@ public class GeneradorInforme {
             //Tallos
             par = new Paragraph("Tallos",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
@@ -2080,13 +2080,13 @@ public class GeneradorInforme {
             // needs no finer detail.
             par = new Paragraph(Utilidades.doubleNdecimalesString(tallos,2) + " kg/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Óxido de calcio
             par = new Paragraph("Óxido de calcio",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
@@ -2094,49 +2094,49 @@ public class GeneradorInforme {
             // would round to 0.004 with three decimals.
             par = new Paragraph(Utilidades.doubleNdecimalesString(CaO,4) + " kg/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Hexano
             par = new Paragraph("Hexano",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(hexano,4) + " kg/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Ácido sulfúrico
             par = new Paragraph("Ácido sulfúrico",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoSulfurico,4) + " kg/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Lubricantes
             par = new Paragraph("Lubricantes",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(lubricantes,4) + " kg/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Consumo de energia
             par = new Paragraph("Consumo de energía",this.fuenteArial10BoldItalicaNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -2144,7 +2144,7 @@ public class GeneradorInforme {
             //Electricidad
             par = new Paragraph("Electricidad",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
@@ -2152,103 +2152,103 @@ public class GeneradorInforme {
             // ethanol.
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidad,3) + " kWh/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Diesel
             par = new Paragraph("Diesel",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDiesel,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Gas natural
             par = new Paragraph("Gas natural",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGas,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Fuel-oil
             par = new Paragraph("Fuel oil",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloil,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //paja
             par = new Paragraph("Paja",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPaja,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Biomasa astillas nacionales
             par = new Paragraph("Biomasa astillas origen nacional",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionales,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Biomasa astillas importadas
             par = new Paragraph("Biomasa astillas importadas",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadas,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Biomasa pellets nacionales
             par = new Paragraph("Biomasa pellets origen nacional",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionales,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             //Biomasa pellets importadas
             par = new Paragraph("Biomasa pellets importados",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportados,3) + " MJ/kg etanol",fuenteArial10NormalNegra);
             celda=new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
         tabla.setSpacingBefore(20);  
@@ -2607,7 +2607,7 @@ public class GeneradorInforme {
       // Titulo
       par = new Paragraph("Secado y almacenamiento",fuenteArial10BoldItalicaVerde);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       // The section title spans both columns so that the next label starts in the first column.
       celda.setColspan(2);
@@ -2616,18 +2616,18 @@ public class GeneradorInforme {
       // Consumo de electricidad
       par = new Paragraph("Consumo de electricidad",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadSecado,3)+" kWh/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       //-----------------------------------------
       // Combustible
       par = new Paragraph("Consumo de combustible",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       // The group heading spans both columns and has no value cell. The fuel rows that follow are
       // indented further, at 40, to show they belong to it.
       celda.setColspan(2);
@@ -2636,89 +2636,89 @@ public class GeneradorInforme {
       // Diesel
       par = new Paragraph("Diesel",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Gas Natural
       par = new Paragraph("Gas natural",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Fuel oil
       par = new Paragraph("Fuel oil",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Paja
       par = new Paragraph("Paja",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Biomasa astillas nacionales
       par = new Paragraph("Biomasa astillas origen nacional",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Biomasa astillas importadas
       par = new Paragraph("Biomasa astillas importadas",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Biomasa pellets nacionales
       par = new Paragraph("Biomasa pellets origen nacional",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Biomasa pellets importados
       par = new Paragraph("Biomasa pellets importados",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosSecado,3)+" MJ/t ms",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       //___________________________________
       // TRANSFORMACION A ETANOL
       // Titulo
       par = new Paragraph("Transformación a etanol",fuenteArial10BoldItalicaVerde);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       // Top padding separates the transformation block from the drying rows, because both blocks
       // share one table.
@@ -2729,7 +2729,7 @@ public class GeneradorInforme {
       // Tipo de transformacion
       par = new Paragraph("Combustible y tipo de proceso",fuenteArial10BoldItalicaNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       celda.setColspan(2);
       tabla.addCell(celda);
@@ -2741,7 +2741,7 @@ public class GeneradorInforme {
       else if (faseTransformacionBioetanol.tipoTransformacion == 3) { par = new Paragraph("Paja en cogeneración",fuenteArial10NormalNegra); }
       else { par = new Paragraph("Sin especificar",fuenteArial10NormalNegra); }
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       // The process description fills the whole row, so no value cell follows it.
       celda.setColspan(2);
@@ -2750,93 +2750,93 @@ public class GeneradorInforme {
       // Materias primas
       par = new Paragraph("Consumo de materias primas",fuenteArial10BoldItalicaNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       celda.setColspan(2);
       tabla.addCell(celda);
       par = new Paragraph("Semillas",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       // Seed consumption is rounded to two decimals. The other figures on this page use three.
       par = new Paragraph(Utilidades.doubleNdecimalesString(semillas,2)+" kg/kg etanol",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       //-----------------------------------------
       // Consumo de energia
       par = new Paragraph("Consumo de energía",fuenteArial10BoldItalicaNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       celda.setColspan(2);
       tabla.addCell(celda);
       // Electricidad
       par = new Paragraph("Electricidad",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidad,3)+" kWh/kg etanol",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       // Calor
       par = new Paragraph("Calor",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(consumoCalor,3)+" MJ/kg etanol",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       //-----------------------------------------
       // Cogeneracion de electricidad
       par = new Paragraph("Producción de energía (electricidad excedentaria de cogeneración)",fuenteArial10BoldItalicaNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       celda.setColspan(2);
       tabla.addCell(celda);
       // Electricidad
       par = new Paragraph("Electricidad",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(produccionElectricidad,3)+" kWh/kg etanol",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       //-----------------------------------------
       // Produccion de DDGS
       par = new Paragraph("Coproductos",fuenteArial10BoldItalicaNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(20.0f);
       celda.setColspan(2);
       tabla.addCell(celda);
       par = new Paragraph("DDGS",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(DDGS,3)+" kg/kg etanol",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
       //-----------------------------------------
       // PCI de los DDGS
       par = new Paragraph("PCI de los DDGS",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       celda.setPaddingLeft(40.0f);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(PCI_DDGS,3)+" kg/kg etanol",fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(0);
+      celda.setBorder(Rectangle.NO_BORDER);
       tabla.addCell(celda);
 
       // Imprimir tabla
@@ -3023,26 +3023,26 @@ public class GeneradorInforme {
             // 40, which gives the two-level outline seen in the report.
             par = new Paragraph("Almacenamiento", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Pérdidas en almacenamiento", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             // The storage losses are a percentage shown with one decimal place. For example, 2.35
             // may print as "2.4 %" or "2.3 %", depending on how Utilidades rounds.
             par = new Paragraph(Utilidades.doubleNdecimalesString(perdidasAlmacenamiento, 1) + " %", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Extracción aceite", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             // The extra top padding separates the extraction block from the storage block above it
             // within the same table.
@@ -3052,7 +3052,7 @@ public class GeneradorInforme {
 
             par = new Paragraph("Captura de metano", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             tabla.addCell(celda);
 
@@ -3064,70 +3064,70 @@ public class GeneradorInforme {
                 par = new Paragraph("SI", fuenteArial10NormalNegra);
             }
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Emisiones de metano", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             tabla.addCell(celda);
             // This value is printed with four decimals, more than the three used elsewhere,
             // because dividing by 1000 leaves it small.
             par = new Paragraph(Utilidades.doubleNdecimalesString(emisionesMetano, 4) + " kg/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Racimos frescos", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             // Value columns use three decimals. For example, 1.23456 is printed as a string
             // rounded by Utilidades to three decimal places.
             par = new Paragraph(Utilidades.doubleNdecimalesString(racimos, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Hexano", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(hexano, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadExtraccion, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             // The fuel rows below are printed in a fixed order: diesel, gas, fuel oil, straw,
@@ -3136,94 +3136,94 @@ public class GeneradorInforme {
             // with the correct labels when reordering.
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaExtraccion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesExtraccion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasExtraccion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesExtraccion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosExtraccion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Coproductos", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Harina", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(harina, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             //Se da espacio entre el párrafo introductorio y el cuadro y se añade el cuadro al documento
@@ -3248,178 +3248,178 @@ public class GeneradorInforme {
 
             par = new Paragraph("Refino aceite", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteCrudo, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Tierras de blanqueo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(tierrasBlanqueo, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido fosfórico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoFosforicoRefino, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Hidróxido sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(hidroxidoSodico, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido cítrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoCitricoRefino, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Sílica gel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(silicatoSodico, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadRefino, 3) + " kWh/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Esterificación", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             // Esterification shares the refining table. The top padding of 10 is what visually
             // separates the two stages.
@@ -3429,7 +3429,7 @@ public class GeneradorInforme {
 
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
@@ -3438,196 +3438,196 @@ public class GeneradorInforme {
             // rows above are expressed per kg of refined oil.
             par = new Paragraph("Aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteRefinado, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido fosfórico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoFosforicoEsterificacion, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Sosa cáustica al 50%", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(sosaCaustica, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido clorhídrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoClorhidrico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Carbonato sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(carbonatoSodico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Metanol", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(metanol, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido cítrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoCitricoEsterificacion, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Metilato sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(metilatoSodico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadEsterificacion, 3) + " kWh/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaEsterificacion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesEsterificacion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasEsterificacion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesEsterificacion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosEsterificacion, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Coproductos", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Glicerina refinada", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40);
             tabla.addCell(celda);
             par = new Paragraph(Utilidades.doubleNdecimalesString(glicerina, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // The refining and esterification table is added only after all of its cells exist, so
@@ -3828,7 +3828,7 @@ public class GeneradorInforme {
             
             par = new Paragraph("Secado y almacenamiento", fuenteArial10BoldItalicaVerde);
             PdfPCell celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             // The indentation shows the hierarchy: section and subsection headers are padded 20
             // points, and item labels below them are padded 40.
             celda.setPaddingLeft(20.0f);
@@ -3837,7 +3837,7 @@ public class GeneradorInforme {
             
             par = new Paragraph("Consumo de electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             tabla.addCell(celda);
             
@@ -3846,104 +3846,104 @@ public class GeneradorInforme {
             // after the number.
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadSecado, 3) + " kWh/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // This subheader spans both columns and has no value cell, so the next label starts a
             // fresh row.
             par = new Paragraph("Consumo de combustible", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setColspan(2);
             celda.setPaddingLeft(20.0f);
             tabla.addCell(celda);
             
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);            
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosSecado, 3) + " MJ/t ms", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
 
@@ -3951,7 +3951,7 @@ public class GeneradorInforme {
             // rows, which sit in the same table.
             par = new Paragraph("Extracción aceite", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setPaddingTop(20.0f);
             celda.setColspan(2);
@@ -3959,155 +3959,155 @@ public class GeneradorInforme {
             
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Semillas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(semilla, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Hexano", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(hexano, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadExtraccion, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Coproductos", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Harina", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(harina, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // Adds 20 points of space between the underlined title and the first table row.
@@ -4133,195 +4133,195 @@ public class GeneradorInforme {
             
             par = new Paragraph("Refino aceite", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Aceite crudo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteCrudo, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Tierras de blanqueo", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(tierrasBlanqueo, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido fosfórico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoFosforicoRefino, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Hidróxido sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(hidroxidoSodico, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Ácido cítrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoCitricoRefino, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Sílica gel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(silicatoSodico, 3) + " kg/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadRefino, 3) + " kWh/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosRefino, 3) + " MJ/kg aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             // A smaller top padding of 10 separates esterification from refining, since both share
             // the page-5 table.
             par = new Paragraph("Esterificación", fuenteArial10BoldItalicaVerde);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setPaddingTop(10.0f);
             celda.setColspan(2);
@@ -4329,221 +4329,221 @@ public class GeneradorInforme {
 
             par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Aceite refinado", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteRefinado, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido fosfórico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoFosforicoEsterificacion, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Sosa cáustica al 50%", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(sosaCaustica, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido clorhídrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoClorhidrico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Carbonato sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(carbonatoSodico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Metanol", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(metanol, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Ácido cítrico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(acidoCitricoEsterificacion, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Metilato sódico", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(metilatoSodico, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
 
             par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadEsterificacion, 3) + " kWh/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Diesel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Paja", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
             
             par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosEsterificacion, 3) + " MJ/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             par = new Paragraph("Coproductos", fuenteArial10BoldItalicaNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(20.0f);
             celda.setColspan(2);
             tabla.addCell(celda);
             
             par = new Paragraph("Glicerina refinada", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             celda.setPaddingLeft(40.0f);
             tabla.addCell(celda);
             
             par = new Paragraph(Utilidades.doubleNdecimalesString(glicerina, 3) + " kg/kg biodiésel", fuenteArial10NormalNegra);
             celda = new PdfPCell(par);
-            celda.setBorder(0);
+            celda.setBorder(Rectangle.NO_BORDER);
             tabla.addCell(celda);
 
             // The whole page-5 table is added at once before its footer, the same order used for
@@ -6026,7 +6026,7 @@ public class GeneradorInforme {
 
 			PdfPCell celda = new PdfPCell(par);
 			// Border 0 keeps the table invisible, so it only aligns labels and values.
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setColspan(2);
 			tabla.addCell(celda);
@@ -6034,7 +6034,7 @@ public class GeneradorInforme {
 			par = new Paragraph("Pérdidas en almacenamiento", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			// A 40 indent marks detail rows, 20 marks subheadings; the ordering of cells sets the
 			// visual nesting.
 			celda.setPaddingLeft(40.0F);
@@ -6042,13 +6042,13 @@ public class GeneradorInforme {
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(perdidasAlmacenamiento, 1) + " %", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Extracción aceite", fuenteArial10BoldItalicaVerde);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			// The extra top padding separates the extraction block from the storage block above
 			// it.
@@ -6059,7 +6059,7 @@ public class GeneradorInforme {
 			par = new Paragraph("Captura de metano", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			tabla.addCell(celda);
 
@@ -6071,13 +6071,13 @@ public class GeneradorInforme {
 			}
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Emisiones de metano", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			tabla.addCell(celda);
 
@@ -6086,13 +6086,13 @@ public class GeneradorInforme {
 			par = new Paragraph(Utilidades.doubleNdecimalesString(emisionesMetano, 4) + " kg/kg aceite crudo", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setColspan(2);
 			tabla.addCell(celda);
@@ -6100,31 +6100,31 @@ public class GeneradorInforme {
 			par = new Paragraph("Racimos frescos", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(racimos, 3) + " kg/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Hexano", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(hexano, 3) + " kg/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setColspan(2);
 			tabla.addCell(celda);
@@ -6132,19 +6132,19 @@ public class GeneradorInforme {
 			par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadExtraccion, 3) + " kWh/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Diesel", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
@@ -6152,97 +6152,97 @@ public class GeneradorInforme {
 			// of the heat source codes.
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Paja", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosExtraccion, 3) + " MJ/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Coproductos", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setColspan(2);
 			tabla.addCell(celda);
@@ -6250,19 +6250,19 @@ public class GeneradorInforme {
 			par = new Paragraph("Harina", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(harina, 3) + " kg/kg aceite crudo", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Hidrogenación del aceite vegetal", fuenteArial10BoldItalicaVerde);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setPaddingTop(20.0F);
 			celda.setColspan(2);
@@ -6271,7 +6271,7 @@ public class GeneradorInforme {
 			par = new Paragraph("Consumo de materias primas", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setColspan(2);
 			tabla.addCell(celda);
@@ -6279,7 +6279,7 @@ public class GeneradorInforme {
 			par = new Paragraph("Aceite crudo", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
@@ -6287,26 +6287,26 @@ public class GeneradorInforme {
 			// values refer to the final product.
 			par = new Paragraph(Utilidades.doubleNdecimalesString(aceiteCrudo, 3) + " kg/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Hidrógeno", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			// Hydrogen is shown as energy, MJ/kg HVO, not mass, unlike the other raw materials.
 			par = new Paragraph(Utilidades.doubleNdecimalesString(hidrogeno, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Consumo de energía", fuenteArial10BoldItalicaNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(20.0F);
 			celda.setColspan(2);
 			tabla.addCell(celda);
@@ -6314,109 +6314,109 @@ public class GeneradorInforme {
 			par = new Paragraph("Electricidad", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoElectricidadHidrogenacion, 3) + " kWh/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Diesel", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDieselHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Gas natural", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoGasHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Fuel oil", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoFueloilHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Paja", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPajaHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa astillas origen nacional", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasNacionalesHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa astillas importadas", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoAstillasImportadasHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa pellets origen nacional", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsNacionalesHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			par = new Paragraph("Biomasa pellets importados", fuenteArial10NormalNegra);
 
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			celda.setPaddingLeft(40.0F);
 			tabla.addCell(celda);
 
 			par = new Paragraph(Utilidades.doubleNdecimalesString(consumoPelletsImportadosHidrogenacion, 3) + " MJ/kg HVO", fuenteArial10NormalNegra);
 			celda = new PdfPCell(par);
-			celda.setBorder(0);
+			celda.setBorder(Rectangle.NO_BORDER);
 			tabla.addCell(celda);
 
 			// Spacing is set before adding the table so it applies to this placement below the
@@ -6516,64 +6516,64 @@ public class GeneradorInforme {
 		
 		par = new Paragraph("Distancia recorrida",fuenteArial10NormalNegra);
 		PdfPCell celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(" ",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("Tren",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		// The 60pt left padding indents each transport mode under the 40pt "Distancia recorrida"
 		// label.
 		celda.setPaddingLeft(60f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(tren,2)+" km",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("Camión",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(60f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(camion,2)+" km",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("Barco",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(60f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(barco,2)+" km",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("Gaseoducto",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(60f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(gaseoducto,2)+" km",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("Oleoducto",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(60f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(oleoducto,2)+" km",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		document.add(tabla);
 		
@@ -6585,36 +6585,36 @@ public class GeneradorInforme {
 		
 		par = new Paragraph("Consumo eléctrico en estación de servicio",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		// Consumptions are shown with 5 decimals because the per-MJ values are small; 0.000123 is
 		// printed as 0.00012 instead of 0.00. Distances use 2 decimals.
 		par = new Paragraph(Utilidades.doubleNdecimalesString(consumoEstacion,5)+" kWh/MJ biocarburante",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 
 		par = new Paragraph("Consumo eléctrico en puerto de origen",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(consumoOrigen,5)+" kWh/MJ biocarburante",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 
 		par = new Paragraph("Consumo eléctrico en puerto de destino y almacén",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(consumoDestino,5)+" kWh/MJ biocarburante",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		tabla.setSpacingAfter(30f);
@@ -6651,42 +6651,42 @@ public class GeneradorInforme {
 		
 		par = new Paragraph("Ahorro de emisiones por captura",fuenteArial10NormalNegra);
 		PdfPCell celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(" ",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("y retención de CO2",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(capturaYretencion,2)+" kg C02eq/MJ biocarburante",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("Ahorro de emisiones por captura",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(" ",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 		par = new Paragraph("y sustitución de CO2",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		celda.setPaddingLeft(40f);
 		tabla.addCell(celda);
 		par = new Paragraph(Utilidades.doubleNdecimalesString(capturaYsustitucion,2)+" kg C02eq/MJ biocarburante",fuenteArial10NormalNegra);
 		celda = new PdfPCell(par);
-		celda.setBorder(0);
+		celda.setBorder(Rectangle.NO_BORDER);
 		tabla.addCell(celda);
 		
 	
@@ -7037,17 +7037,17 @@ public class GeneradorInforme {
             celda = new PdfPCell(par);
             // Border value 1 is Rectangle.TOP in iText, so this header row matches the
             // Rectangle.TOP used for the header of the cultivation table.
-            celda.setBorder(1); celda.setPaddingTop(10); celda.setPaddingBottom(10);  
+            celda.setBorder(Rectangle.TOP); celda.setPaddingTop(10); celda.setPaddingBottom(10);  
             tabla.addCell(celda);
 
             par = new Paragraph ("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);                
             celda = new PdfPCell(par);
-            celda.setBorder(1); celda.setPaddingTop(10); celda.setPaddingBottom(10);     
+            celda.setBorder(Rectangle.TOP); celda.setPaddingTop(10); celda.setPaddingBottom(10);     
             tabla.addCell(celda);
 
             par = new Paragraph ("% Ahorro de emisiones", fuenteArial10NormalNegra);                
             celda = new PdfPCell(par);
-            celda.setBorder(1); celda.setPaddingTop(10); celda.setPaddingBottom(10); 
+            celda.setBorder(Rectangle.TOP); celda.setPaddingTop(10); celda.setPaddingBottom(10); 
             tabla.addCell(celda);
 
             par = new Paragraph ("Etapa de cultivo", fuenteArial10NormalNegra);       
@@ -7221,19 +7221,19 @@ public class GeneradorInforme {
       PdfPCell celda = new PdfPCell(par);
       // In iText the border value is a bitmask where 1 is TOP, 2 is BOTTOM and 3 is both. The
       // header and first data row draw only a top line, which gives the rule between them.
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/kg", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
@@ -7242,34 +7242,34 @@ public class GeneradorInforme {
       // above and below.
       par = new Paragraph("Transporte de semillas", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
       // The second argument, 2, is the number of decimals passed to doubleNdecimalesString. It is
       // the same for every value in these tables.
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteSemilla_CO2eq_g_kgSemilla, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteSemilla_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
 
       par = new Paragraph("Transporte de biocarburante", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
       // Border 2 is BOTTOM only. It closes the table under its last row, and the padding keeps the
       // text off that line.
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteBiocombustible_CO2eq_g_kgBiocombustible, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteBiocombustible_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
@@ -7297,19 +7297,19 @@ public class GeneradorInforme {
       tabla.setWidthPercentage(60);
       par = new Paragraph(" ", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/kg etanol", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
@@ -7318,17 +7318,17 @@ public class GeneradorInforme {
       celda = new PdfPCell(par);
       // Border 3 is TOP and BOTTOM. With only one data row, this both separates it from the header
       // and closes the table.
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transformacion_total_CO2eq_g_kgBiocombustible, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transformacion_total_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
@@ -7368,49 +7368,49 @@ public class GeneradorInforme {
       tabla.setWidthPercentage(60);
       par = new Paragraph(" ", fuenteArial10NormalNegra);
       PdfPCell celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/kg", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
       par = new Paragraph("Transporte de semillas", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteSemilla_CO2eq_g_kgSemilla, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteSemilla_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
 
       par = new Paragraph("Transporte de biocarburante", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteBiocombustible_CO2eq_g_kgBiocombustible, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteBiocombustible_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
@@ -7434,36 +7434,36 @@ public class GeneradorInforme {
       tabla.setWidthPercentage(60);
       par = new Paragraph(" ", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/kg etanol", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
       par = new Paragraph("Transformación a etanol", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transformacion_total_CO2eq_g_kgBiocombustible, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transformacion_total_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
@@ -7501,49 +7501,49 @@ public class GeneradorInforme {
       tabla.setWidthPercentage(60);
       par = new Paragraph(" ", fuenteArial10NormalNegra);
       PdfPCell celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/kg", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
       par = new Paragraph("Transporte de semillas", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteSemilla_CO2eq_g_kgSemilla, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteSemilla_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       tabla.addCell(celda);
 
       par = new Paragraph("Transporte de biocarburante", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteBiocombustible_CO2eq_g_kgBiocombustible, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transporteBiocombustible_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(2);
+      celda.setBorder(Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
@@ -7566,19 +7566,19 @@ public class GeneradorInforme {
       tabla.setWidthPercentage(60);
       par = new Paragraph(" ", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/kg etanol", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph("g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(1);
+      celda.setBorder(Rectangle.TOP);
       celda.setPaddingTop(10);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
@@ -7586,17 +7586,17 @@ public class GeneradorInforme {
       par = new Paragraph("Transformación a etanol", fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
       // Border 3 draws top and bottom lines on the single transformation row.
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transformacion_total_CO2eq_g_kgBiocombustible, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
       par = new Paragraph(Utilidades.doubleNdecimalesString(resultados.transformacion_total_CO2eq_g_MJBiocombustible_despues, 2),fuenteArial10NormalNegra);
       celda = new PdfPCell(par);
-      celda.setBorder(3);
+      celda.setBorder(Rectangle.TOP | Rectangle.BOTTOM);
       celda.setPaddingBottom(10);
       tabla.addCell(celda);
 
@@ -8552,55 +8552,55 @@ public class GeneradorInforme {
 			celda = new PdfPCell( par );
 			// Border 1 is TOP in iText's border bitmask and 2 is BOTTOM; top borders on the first
 			// rows and bottom borders on the last row frame the table with only horizontal rules.
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "g CO2 eq/kg", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 	    		
     		par = new Paragraph( "g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 1 );
+    		celda.setBorder( Rectangle.TOP );
     		celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Transporte de semillas", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteSemilla_CO2eq_g_kgSemilla, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteSemilla_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Transporte de biocarburante", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 2 );
+    		celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
     		par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteBiocombustible_CO2eq_g_kgBiocombustible, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteBiocombustible_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
     		    		    		
@@ -8630,55 +8630,55 @@ public class GeneradorInforme {
 			
 			par = new Paragraph( " ", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "g CO2 eq/kg", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 	    		
     		par = new Paragraph( "g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 1 );
+    		celda.setBorder( Rectangle.TOP );
     		celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Extracción", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.extraccion_total_CO2eq_g_kgAceiteCrudo, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.extraccion_total_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Refino", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 2 );
+    		celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
     		par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.refino_total_CO2eq_g_kgBiocombustible, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.refino_total_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );		    		    		    		
     		
@@ -8727,55 +8727,55 @@ public class GeneradorInforme {
 			
 			par = new Paragraph( " ", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "g CO2 eq/kg", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 	    		
     		par = new Paragraph( "g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 1 );
+    		celda.setBorder( Rectangle.TOP );
     		celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Transporte de semillas", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteSemilla_CO2eq_g_kgSemilla, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteSemilla_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Transporte de biocarburante", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 2 );
+    		celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
     		par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteBiocombustible_CO2eq_g_kgBiocombustible, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.transporteBiocombustible_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
     		    		    		
@@ -8800,74 +8800,74 @@ public class GeneradorInforme {
 			
 			par = new Paragraph( " ", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "g CO2 eq/kg", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );
+			celda.setBorder( Rectangle.TOP );
 			celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 	    		
     		par = new Paragraph( "g CO2 eq/MJ biocarburante después de asignación", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
-    		celda.setBorder( 1 );
+    		celda.setBorder( Rectangle.TOP );
     		celda.setPaddingTop(10);
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Extracción", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.extraccion_total_CO2eq_g_kgAceiteCrudo, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.extraccion_total_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 1 );	        		
+			celda.setBorder( Rectangle.TOP );	        		
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Refino", fuenteArial10NormalNegra );
     		celda = new PdfPCell( par );
     		// Border 0 leaves this middle row without rules, so only the first and last rows draw
     		// the frame lines.
-    		celda.setBorder( 0 );
+    		celda.setBorder( Rectangle.NO_BORDER );
 			tabla.addCell( celda );
 			
     		// For biodiesel, refining is given per kg of refined oil, and esterification per kg of
     		// biodiesel.
     		par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.refino_total_CO2eq_g_kgAceiteRefinado, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 0 );
+			celda.setBorder( Rectangle.NO_BORDER );
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.refino_total_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 0 );
+			celda.setBorder( Rectangle.NO_BORDER );
 			tabla.addCell( celda );
 			
 			par = new Paragraph( "Esterificaci\u00f3n", fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
     		par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.esterificacion_total_CO2eq_g_kgBiocombustible, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
     		celda.setPaddingBottom(10);
 			tabla.addCell( celda );
 			
 			par = new Paragraph( Utilidades.doubleNdecimalesString( resultados.esterificacion_total_CO2eq_g_MJBiocombustible_despues, 2 ), fuenteArial10NormalNegra );
 			celda = new PdfPCell( par );
-			celda.setBorder( 2 );
+			celda.setBorder( Rectangle.BOTTOM );
 			celda.setPaddingBottom(10);
 			tabla.addCell( celda );
     		    		    		    		
@@ -9017,10 +9017,10 @@ public class GeneradorInforme {
 	    		chooser.setSelectedFile( f );
 	    		int returnVal = chooser.showSaveDialog( parent );
 	    		
-	    		// Any answer other than APPROVE_OPTION (0), such as cancel or a dialog error,
+	    		// Any answer other than APPROVE_OPTION, such as cancel or a dialog error,
 	    		// returns before the writer is created, so no file is written and the document is
 	    		// never opened.
-	    		if( returnVal != 0 )
+	    		if( returnVal != JFileChooser.APPROVE_OPTION )
 					return;
 	    				
 				// The writer must be bound to the document before open(); nothing can be added to
