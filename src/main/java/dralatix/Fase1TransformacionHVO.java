@@ -113,7 +113,7 @@ public class Fase1TransformacionHVO {
 
 		// The same row-72 multiplier scales all three hexane gases below, so changing this cell
 		// changes CO2, CH4 and N2O from chemicals together.
-		double factorN2O = fichEmis.leerDatoReal (72, "O");
+		double PCI_hexano = fichEmis.leerDatoReal (72, "O");
 		double CO2_g_Mg = fichEmis.leerDatoReal (72, "H");
 		double CH4_g_Mg = fichEmis.leerDatoReal (72, "I");
 		double N2O_g_Mg = fichEmis.leerDatoReal (72, "J");
@@ -256,9 +256,9 @@ public class Fase1TransformacionHVO {
 		}
 
 		// Emisiones debidas al hexano usado en la extracción
-		extraccion_quimicos_CO2_g_kgAceite = extraccionHexano * factorN2O * CO2_g_Mg;
-		extraccion_quimicos_CH4_g_kgAceite = extraccionHexano * factorN2O * CH4_g_Mg;
-		extraccion_quimicos_N2O_g_kgAceite = extraccionHexano * factorN2O * N2O_g_Mg;
+		extraccion_quimicos_CO2_g_kgAceite = extraccionHexano * PCI_hexano * CO2_g_Mg;
+		extraccion_quimicos_CH4_g_kgAceite = extraccionHexano * PCI_hexano * CH4_g_Mg;
+		extraccion_quimicos_N2O_g_kgAceite = extraccionHexano * PCI_hexano * N2O_g_Mg;
 		extraccion_quimicos_CO2eq_g_kgAceite = extraccion_quimicos_CO2_g_kgAceite * GWPCO2 + extraccion_quimicos_CH4_g_kgAceite * GWPCH4 + extraccion_quimicos_N2O_g_kgAceite * GWPN2O;
 
 		// Emisiones por consumo de electricidad y de calor en la extracción

@@ -109,7 +109,7 @@ public class Fase1TransformacionHVOPalma {
         double CH4_g_kWh = fichEmis.leerDatoReal (68, "I");
         double N2O_g_kWh = fichEmis.leerDatoReal (68, "J");
 
-        double factorN2O = fichEmis.leerDatoReal (72, "O");
+        double PCI_hexano = fichEmis.leerDatoReal (72, "O");
         double CO2_g_Mg = fichEmis.leerDatoReal (72, "H");
         double CH4_g_Mg = fichEmis.leerDatoReal (72, "I");
         double N2O_g_Mg = fichEmis.leerDatoReal (72, "J");
@@ -172,15 +172,15 @@ public class Fase1TransformacionHVOPalma {
         }
 
         /** Cálculo de emisiones debidas a los productos químicos durante la extracción */
-        extraccion_quimicos_CO2_g_kgAceite = extraccionHexano * factorN2O * CO2_g_Mg;
+        extraccion_quimicos_CO2_g_kgAceite = extraccionHexano * PCI_hexano * CO2_g_Mg;
         
         // En la transformación de tipo 0 se suman las emisiones de metano
         if (tipoTransformacion == 0) {
-        	extraccion_quimicos_CH4_g_kgAceite = extraccionHexano * factorN2O * CH4_g_Mg + emisonesMetano;
+        	extraccion_quimicos_CH4_g_kgAceite = extraccionHexano * PCI_hexano * CH4_g_Mg + emisonesMetano;
         } else {
-        	extraccion_quimicos_CH4_g_kgAceite = extraccionHexano * factorN2O * CH4_g_Mg;
+        	extraccion_quimicos_CH4_g_kgAceite = extraccionHexano * PCI_hexano * CH4_g_Mg;
         }
-        extraccion_quimicos_N2O_g_kgAceite = extraccionHexano * factorN2O * N2O_g_Mg;
+        extraccion_quimicos_N2O_g_kgAceite = extraccionHexano * PCI_hexano * N2O_g_Mg;
         // Because methane sits inside the chemical CH4 term, it also reaches the CO2 equivalent
         // figure and the totals through GWPCH4.
         extraccion_quimicos_CO2eq_g_kgAceite = extraccion_quimicos_CO2_g_kgAceite * GWPCO2 + extraccion_quimicos_CH4_g_kgAceite * GWPCH4 + extraccion_quimicos_N2O_g_kgAceite * GWPN2O;

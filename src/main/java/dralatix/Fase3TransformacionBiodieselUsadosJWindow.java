@@ -23,7 +23,7 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
     // programa para determinar las emisiones asociadas a la fase de
     // transformación en la producción de biodiésel utilizando aceites usados
     // como materia prima.
-    public Fase3TransformacionBiodieselUsados fase2TransformacionBiodieselUsados;
+    public Fase3TransformacionBiodieselUsados fase3TransformacionBiodieselUsados;
     
     private JButton cargarValoresDefectoJButton;
     private JPanel productosJPanel;
@@ -67,20 +67,20 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
      * @param idioma Índice que indica el idioma en que se ha de mostrar la
      * ventana.
      * @param ventanaPadre Ventana que llama al presente objeto.
-     * @param f2tbu Clase que contiene los valores de todos los datos
+     * @param f3tbu Clase que contiene los valores de todos los datos
      * introducidos y calculados a lo largo del programa para determinar las
      * emisiones asociadas a la fase de transformación en la producción de
      * biodiésel utilizando aceites usados como materia prima.
      */
     public Fase3TransformacionBiodieselUsadosJWindow(int idioma,
             VentanaHija ventanaPadre,
-            Fase3TransformacionBiodieselUsados f2tbu) {
+            Fase3TransformacionBiodieselUsados f3tbu) {
         // The parent window is passed up so this window is tied to the one that opened it.
         super(ventanaPadre);
         this.idioma = idioma;
         // The window keeps this object and does not copy it: transmitirDatos writes straight back
         // into it, so the caller sees the edits in its own instance.
-        fase2TransformacionBiodieselUsados = f2tbu;
+        fase3TransformacionBiodieselUsados = f3tbu;
         // Every component must exist before inicializar runs, because inicializar sets texts,
         // spinner models and values on these fields and would fail on null ones.
         initComponents();
@@ -247,34 +247,34 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
         // The stored fuenteCalor must be between 0 and the last index of the current model, or -1.
         // JComboBox.setSelectedIndex throws IllegalArgumentException for any other value. With
         // idioma 0 or 1 the valid range is 0 to 7.
-        selectorFuenteCalorTransesterificacionJComboBox.setSelectedIndex(fase2TransformacionBiodieselUsados.fuenteCalor);
+        selectorFuenteCalorTransesterificacionJComboBox.setSelectedIndex(fase3TransformacionBiodieselUsados.fuenteCalor);
         
         // Se cargan los valores de partida.
         // Materias primas empleadas.
         selectorAceiteRefinadoJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.aceiteRefinado);            
+                fase3TransformacionBiodieselUsados.aceiteRefinado);            
         selectorAcidoFosforicoJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.acidoFosforico);            
+                fase3TransformacionBiodieselUsados.acidoFosforico);            
         selectorHidroxidoPotasicoJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.hidroxidoPotasico);            
+                fase3TransformacionBiodieselUsados.hidroxidoPotasico);            
         selectorMetanolJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.metanol);            
+                fase3TransformacionBiodieselUsados.metanol);            
         selectorAcidoCitricoJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.acidoCitrico);            
+                fase3TransformacionBiodieselUsados.acidoCitrico);            
         selectorMetilatoSodicoJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.metilatoSodico);            
+                fase3TransformacionBiodieselUsados.metilatoSodico);            
 
         // Consumos.
         selectorConsumoElectricidadTransesterificacionJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.consumoElectricidad);
+                fase3TransformacionBiodieselUsados.consumoElectricidad);
         selectorConsumoCalorTransesterificacionJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.consumoCalor);
+                fase3TransformacionBiodieselUsados.consumoCalor);
             
         // Productos.
         selectorProductoBioaceiteJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.productoBiodiesel);
+                fase3TransformacionBiodieselUsados.productoBiodiesel);
         selectorProductoGlicerinaJSpinner.setValue(
-                fase2TransformacionBiodieselUsados.productoGlicerina);
+                fase3TransformacionBiodieselUsados.productoGlicerina);
     }
     
     /**
@@ -639,33 +639,33 @@ public class Fase3TransformacionBiodieselUsadosJWindow extends VentanaHija {
     @Override
     public void transmitirDatos() {
         // Materias primas empleadas.
-        fase2TransformacionBiodieselUsados.aceiteRefinado = 
+        fase3TransformacionBiodieselUsados.aceiteRefinado = 
                 (double)selectorAceiteRefinadoJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.acidoFosforico =
+        fase3TransformacionBiodieselUsados.acidoFosforico =
                 (double)selectorAcidoFosforicoJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.hidroxidoPotasico =
+        fase3TransformacionBiodieselUsados.hidroxidoPotasico =
                 (double)selectorHidroxidoPotasicoJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.metanol =
+        fase3TransformacionBiodieselUsados.metanol =
                 (double)selectorMetanolJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.acidoCitrico =
+        fase3TransformacionBiodieselUsados.acidoCitrico =
                 (double)selectorAcidoCitricoJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.metilatoSodico =
+        fase3TransformacionBiodieselUsados.metilatoSodico =
                 (double)selectorMetilatoSodicoJSpinner.getValue();
 
         // Consumos.
-        fase2TransformacionBiodieselUsados.consumoElectricidad =
+        fase3TransformacionBiodieselUsados.consumoElectricidad =
                 (double)selectorConsumoElectricidadTransesterificacionJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.consumoCalor =
+        fase3TransformacionBiodieselUsados.consumoCalor =
                 (double)selectorConsumoCalorTransesterificacionJSpinner.getValue();
         // The selected position in the combo box is stored, not its text, so the same index means
         // the same source in either language only while both lists keep the same order.
-        fase2TransformacionBiodieselUsados.fuenteCalor =
+        fase3TransformacionBiodieselUsados.fuenteCalor =
                 selectorFuenteCalorTransesterificacionJComboBox.getSelectedIndex();
 
         // Productos.
-        fase2TransformacionBiodieselUsados.productoBiodiesel =
+        fase3TransformacionBiodieselUsados.productoBiodiesel =
                 (double)selectorProductoBioaceiteJSpinner.getValue();
-        fase2TransformacionBiodieselUsados.productoGlicerina =
+        fase3TransformacionBiodieselUsados.productoGlicerina =
                 (double)selectorProductoGlicerinaJSpinner.getValue();
     }
     

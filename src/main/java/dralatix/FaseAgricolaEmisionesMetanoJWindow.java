@@ -146,33 +146,33 @@ public class FaseAgricolaEmisionesMetanoJWindow extends VentanaHija{
         }
         else{
             FicheroTipoExcel fichero= new FicheroTipoExcel(new ServidorNombresFicheros().ficheroDatosAgricolasDirectiva());
-            double oxidoNitroso=0.0;
+            double metano=0.0;
 
             // Row 13 of the directive sheet, with the column chosen per chain. Past the check
             // above only the sugar cane chain reaches here, so only its case is used. A chain with
             // no case would load 0.0.
             switch (cadena) {
-                case 1: { oxidoNitroso= fichero.leerDatoReal(13,"C"); break; }
+                case 1: { metano= fichero.leerDatoReal(13,"C"); break; }
                 case 2:
                 case 3:
                 case 4:
                 case 5:
-                case 6: { oxidoNitroso= fichero.leerDatoReal(13,"D"); break; }
-                case 7: { oxidoNitroso= fichero.leerDatoReal(13,"E"); break; }
-                case 8: { oxidoNitroso= fichero.leerDatoReal(13,"F"); break; }
+                case 6: { metano= fichero.leerDatoReal(13,"D"); break; }
+                case 7: { metano= fichero.leerDatoReal(13,"E"); break; }
+                case 8: { metano= fichero.leerDatoReal(13,"F"); break; }
                 case 9:
                 case 15:
-                case 19: { oxidoNitroso= fichero.leerDatoReal(13,"B"); break; }
+                case 19: { metano= fichero.leerDatoReal(13,"B"); break; }
                 case 10:
-                case 16: { oxidoNitroso= fichero.leerDatoReal(13,"G"); break; }
-                case 11: { oxidoNitroso= fichero.leerDatoReal(13,"H"); break; }
+                case 16: { metano= fichero.leerDatoReal(13,"G"); break; }
+                case 11: { metano= fichero.leerDatoReal(13,"H"); break; }
                 case 12:
                 case 13:
                 case 17:
-                case 18: { oxidoNitroso= fichero.leerDatoReal(13,"I"); break; }
+                case 18: { metano= fichero.leerDatoReal(13,"I"); break; }
             }
             
-            selectorOxidoNitrosoJSpinner.setValue( oxidoNitroso );
+            selectorOxidoNitrosoJSpinner.setValue( metano );
         }
     }
 

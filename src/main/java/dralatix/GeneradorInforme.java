@@ -3660,10 +3660,10 @@ public class GeneradorInforme {
     /**
      * Prints the transformation/production phase over two pages. Page 4 holds drying and oil
      * extraction. Page 5 holds oil refining and esterification. Each page gets the shared header
-     * and a footer carrying aaaammdd and its page number. The consumption values are copied from
+     * and a footer carrying fecha and its page number. The consumption values are copied from
      * fase1, fase2 and fase3 first, so that printing only reads local variables.
      */
-    private void imprimirFaseTransformacionBiodiesel(FaseTransformacionBiodiesel faseTransformacionBiodiesel, PdfWriter writer, Document document, String aaaammdd) {
+    private void imprimirFaseTransformacionBiodiesel(FaseTransformacionBiodiesel faseTransformacionBiodiesel, PdfWriter writer, Document document, String fecha) {
         // Every per-fuel, per-stage consumption starts at zero. This lets the report always print
         // all eight fuel rows for every stage while showing a non-zero figure only for the fuel
         // chosen by that stage's heat-source code.
@@ -4117,7 +4117,7 @@ public class GeneradorInforme {
             document.add(tabla);
 
             // Pie página
-            imprimirPie(writer, document, aaaammdd, 4);
+            imprimirPie(writer, document, fecha, 4);
             
             // Nueva página
             document.newPage();
@@ -4551,7 +4551,7 @@ public class GeneradorInforme {
             document.add(tabla);
             
             // Pie página
-            imprimirPie(writer, document, aaaammdd, 5);
+            imprimirPie(writer, document, fecha, 5);
 
             // Pages 4 and 5 are used here, so the phase printed next starts on page 6. If this
             // phase gains or loses a page, this number and the footer page numbers above must

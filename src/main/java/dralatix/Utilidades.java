@@ -156,27 +156,27 @@ public class Utilidades {
    
     public static void avisoCampoEmpresaVacio(int idioma){
         //INFORMAMOS QUÉ SUCEDE:
-        String msg_metano;
+        String msg_campoVacio;
         if(idioma == 0){
-            msg_metano = "DATOS DE CONTACTO DE LA EMPRESA: NO SE PERMITEN CAMPOS VACÍOS";
+            msg_campoVacio = "DATOS DE CONTACTO DE LA EMPRESA: NO SE PERMITEN CAMPOS VACÍOS";
         }else{
-            msg_metano = "COMPANY INFORMATION: NOT ALLOWED EMPTY FIELDS";
+            msg_campoVacio = "COMPANY INFORMATION: NOT ALLOWED EMPTY FIELDS";
         }
-        JOptionPane.showMessageDialog(null, msg_metano, null, JOptionPane.WARNING_MESSAGE);
+        JOptionPane.showMessageDialog(null, msg_campoVacio, null, JOptionPane.WARNING_MESSAGE);
    }
    
    
    /**
     * The list of files that were not found is added below the heading as it was passed in.
     */
-   public static void avisoFaltanFicheros(int idioma, String cadena){
-        String msg_metano;
+   public static void avisoFaltanFicheros(int idioma, String ficheros){
+        String msg_ficheros;
         if(idioma == 0){
-            msg_metano = "FICHERO(S) NO ENCONTRADO(S):\n"+cadena;
+            msg_ficheros = "FICHERO(S) NO ENCONTRADO(S):\n"+ficheros;
         }else{
-            msg_metano = "FIELD(S) NOT FOUND\n"+cadena;
+            msg_ficheros = "FIELD(S) NOT FOUND\n"+ficheros;
         }
-        JOptionPane.showMessageDialog(null, msg_metano,
+        JOptionPane.showMessageDialog(null, msg_ficheros,
                 null, JOptionPane.ERROR_MESSAGE);
       
    }
