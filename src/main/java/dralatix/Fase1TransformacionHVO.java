@@ -97,11 +97,10 @@ public class Fase1TransformacionHVO {
 	 */
 	public void calcularGases() {
 
-		ServidorNombresFicheros SNF = new ServidorNombresFicheros();
 		// Each call opens the sheet again, so repeated calculations pay the read cost each time.
 		// Cell positions are fixed row and column pairs, and moving rows in the sheet changes
 		// every result silently.
-		FicheroTipoExcel fichEmis = new FicheroTipoExcel(SNF.ficheroFactoresConversion());
+		FicheroTipoExcel fichEmis = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
 
 		// Factores de emisión de la electricidad
 		double CO2_g_kWh = fichEmis.leerDatoReal (68, "H");
@@ -283,8 +282,7 @@ public class Fase1TransformacionHVO {
 	 */
 	public void calcularFactoresAsignacion (int indexCadena) {
 
-		ServidorNombresFicheros SNF = new ServidorNombresFicheros();
-		FicheroTipoExcel fichValAsig = new FicheroTipoExcel(SNF.ficheroFactoresConversion());
+		FicheroTipoExcel fichValAsig = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
 
 		// El factor de la harina depende de la cadena
 		double factorAceite = fichValAsig.leerDatoReal (55, "O");

@@ -101,8 +101,7 @@ public class Fase1TransformacionHVOPalma {
 	 */
 	public void calcularGases() {
 
-		ServidorNombresFicheros SNF = new ServidorNombresFicheros();
-    	FicheroTipoExcel fichEmis = new FicheroTipoExcel(SNF.ficheroFactoresConversion());
+    	FicheroTipoExcel fichEmis = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
 
         // Factores de emisión de la electricidad
         double CO2_g_kWh = fichEmis.leerDatoReal (68, "H");
@@ -212,8 +211,7 @@ public class Fase1TransformacionHVOPalma {
      */
     public void calcularFactoresAsignacion() {
 
-        ServidorNombresFicheros SNF = new ServidorNombresFicheros();
-        FicheroTipoExcel fichValAsig = new FicheroTipoExcel(SNF.ficheroFactoresConversion());
+        FicheroTipoExcel fichValAsig = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
         
         double factorAceite= fichValAsig.leerDatoReal(59,"O");
         double factorHarina= fichValAsig.leerDatoReal(58,"O");

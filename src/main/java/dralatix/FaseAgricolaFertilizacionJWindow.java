@@ -1525,9 +1525,7 @@ public class FaseAgricolaFertilizacionJWindow extends VentanaHija {
     private void cargarValoresDefectoDirectivaJButtonMouseClicked(MouseEvent evt) {//GEN-FIRST:event_cargarValoresDefectoDirectivaJButtonMouseClicked
 
         //--------> Prepara el acceso al fichero con los datos agrícolas de la Directiva
-        ServidorNombresFicheros serv = new ServidorNombresFicheros();
-        String rutaNombre = serv.ficheroDatosAgricolasDirectiva();
-        FicheroTipoExcel fichero = new FicheroTipoExcel(rutaNombre);
+        FicheroTipoExcel fichero = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroDatosAgricolasDirectiva());
 
         //-------> Obtiene los datos que han servido para los cálculos de los
         //       valores por defecto de la Directiva. La columna leída
@@ -1662,9 +1660,7 @@ public class FaseAgricolaFertilizacionJWindow extends VentanaHija {
 
         //-------> Extrae los datos relevantes para el cálculo de las emisiones de la fase agraria
         //       El CaO se deja a cero.
-        ServidorNombresFicheros serv = new ServidorNombresFicheros();
-        String rutaNombre = serv.ficheroDatosAgricolas();
-        FicheroTipoExcel fichero = new FicheroTipoExcel(rutaNombre);
+        FicheroTipoExcel fichero = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroDatosAgricolas());
 
         // The province is passed in every case, alongside the territory name chosen above. Columns
         // BC, BD and BE give N, P2O5 and K2O.

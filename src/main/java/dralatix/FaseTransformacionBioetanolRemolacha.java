@@ -45,8 +45,7 @@ public class FaseTransformacionBioetanolRemolacha {
     }
     
     public void calcularGases() {
-        ServidorNombresFicheros LeerFichero = new ServidorNombresFicheros();
-        FicheroTipoExcel fichero_FactoresConversion = new FicheroTipoExcel(LeerFichero.ficheroFactoresConversion());
+        FicheroTipoExcel fichero_FactoresConversion = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
         
         // Consumo de electricidad
         double electricidad_CO2_g_kWh = fichero_FactoresConversion.leerDatoReal(68, "H");
@@ -139,8 +138,7 @@ public class FaseTransformacionBioetanolRemolacha {
     public void calcularFactoresAsignacion() {
         // The factor workbook is opened again on each call, so calcularGases and this method each
         // read it independently and may run in either order.
-        ServidorNombresFicheros LeerFichero = new ServidorNombresFicheros();
-        FicheroTipoExcel fichero_FactoresConversion = new FicheroTipoExcel(LeerFichero.ficheroFactoresConversion());
+        FicheroTipoExcel fichero_FactoresConversion = new FicheroTipoExcel(new ServidorNombresFicheros().ficheroFactoresConversion());
         
         double PCI_etanol = fichero_FactoresConversion.leerDatoReal(36, "O");
         double PCI_pulpa = fichero_FactoresConversion.leerDatoReal(63, "O");
