@@ -24,6 +24,7 @@ public class FaseTransformacionBioetanolCanna {
      * Chemical amounts are multiplied directly by the row 80 to 84 factors; row 82 is not read.
      */
     public double etanol, CaO, hexano, sulfurico, lubricantes;
+    public double pulpa;
     
     //************************
     // variables intermedias
@@ -49,6 +50,7 @@ public class FaseTransformacionBioetanolCanna {
         consumoCalor = 0;
                 
         etanol = 0;
+        pulpa = 0;
         CaO = 0;
         hexano = 0;
         sulfurico = 0;
@@ -171,7 +173,7 @@ public class FaseTransformacionBioetanolCanna {
     }
     
     /**
-     * Depends only on etanol, CaO and the file, so it is independent of calcularGases.
+     * Depends only on etanol, pulpa and the file, so it is independent of calcularGases.
      */
     public void calcularFactoresAsignacion() {
         // variables
@@ -185,9 +187,7 @@ public class FaseTransformacionBioetanolCanna {
         
         // cálculo de factores de asignación
         factorAsignacionEtanol = etanol*O36;
-        // The pulp weight is CaO times the pulp net energy in row 63, column O. For example, CaO 2
-        // with O63 15 gives 30.
-        factorAsignacionPulpa = CaO*O63;
+        factorAsignacionPulpa = pulpa*O63;
         factorAsignacionTotal = factorAsignacionEtanol + factorAsignacionPulpa;
     }
 }
